@@ -1,0 +1,342 @@
+package org.keycloak.models.jpa.entities;
+
+import java.lang.reflect.Method;
+
+import org.hibernate.bytecode.enhance.spi.CollectionTracker;
+import org.hibernate.engine.spi.EntityEntry;
+import org.hibernate.engine.spi.ManagedEntity;
+import org.hibernate.engine.spi.PersistentAttributeInterceptor;
+import org.hibernate.proxy.HibernateProxy;
+import org.hibernate.proxy.LazyInitializer;
+import org.hibernate.proxy.ProxyConfiguration;
+import org.hibernate.proxy.ProxyConfiguration$Interceptor;
+import org.hibernate.proxy.ProxyConfiguration$InterceptorDispatcher;
+
+/**
+ * Proxy subclass of ClientScopeAttributeEntity. Entity accessors, equals, hashCode, toString,
+ * clone, writeReplace and getHibernateLazyInitializer all go to the interceptor with a cached
+ * Method and an argument array. The managed-entity and dirty-tracking hooks call super instead.
+ */
+public class ClientScopeAttributeEntity$HibernateProxy extends ClientScopeAttributeEntity
+        implements
+        HibernateProxy,
+        ProxyConfiguration {
+    private static final Method cloneMethod$0;
+    private static final Method getNameMethod$1;
+    private static final Method equalsMethod$2;
+    /**
+     * Stays null until $$_hibernate_set_interceptor runs. Every intercepted call passes its
+     * current value, so it has to be set before the proxy is used.
+     */
+    private ProxyConfiguration$Interceptor $$_hibernate_interceptor;
+    private static final Method $$_hibernate_read_clientScopeMethod$5;
+    private static final Method $$_hibernate_write_nameMethod$6;
+    private static final Method getClientScopeMethod$7;
+    private static final Method setNameMethod$8;
+    private static final Method setClientScopeMethod$9;
+    private static final Method $$_hibernate_write_clientScopeMethod$10;
+    private static final Method hashCodeMethod$11;
+    private static final Method setValueMethod$12;
+    private static final Method $$_hibernate_read_valueMethod$13;
+    private static final Method getValueMethod$14;
+    private static final Method getLazyInitializerMethod$15;
+    private static final Method toStringMethod$16;
+    private static final Method $$_hibernate_write_valueMethod$17;
+    private static final Method $$_hibernate_read_nameMethod$18;
+    private static final Method writeReplaceMethod$19;
+
+    static {
+        // Each Method is looked up once for the class and reused on every call. The lookups do not
+        // depend on each other, so their order does not matter. If one fails, for example because
+        // an entity method was renamed or its parameter type changed, class initialization fails
+        // at once rather than on the first call.
+        try {
+            hashCodeMethod$11 = ClientScopeAttributeEntity.class.getMethod(
+                    "hashCode");
+            getValueMethod$14 = ClientScopeAttributeEntity.class.getMethod(
+                    "getValue");
+            $$_hibernate_read_nameMethod$18 = ClientScopeAttributeEntity.class.getMethod(
+                    "$$_hibernate_read_name");
+            // getHibernateLazyInitializer and writeReplace are looked up on the HibernateProxy
+            // interface, not on the entity class.
+            getLazyInitializerMethod$15 = HibernateProxy.class.getMethod(
+                    "getHibernateLazyInitializer");
+            toStringMethod$16 = Object.class.getMethod("toString");
+            $$_hibernate_read_clientScopeMethod$5 = ClientScopeAttributeEntity.class
+                    .getMethod("$$_hibernate_read_clientScope");
+            $$_hibernate_write_clientScopeMethod$10 = ClientScopeAttributeEntity.class
+                    .getMethod("$$_hibernate_write_clientScope",
+                            ClientScopeEntity.class);
+            $$_hibernate_write_nameMethod$6 = ClientScopeAttributeEntity.class
+                    .getMethod("$$_hibernate_write_name", String.class);
+            setValueMethod$12 = ClientScopeAttributeEntity.class.getMethod(
+                    "setValue", String.class);
+            $$_hibernate_read_valueMethod$13 = ClientScopeAttributeEntity.class
+                    .getMethod("$$_hibernate_read_value");
+            $$_hibernate_write_valueMethod$17 = ClientScopeAttributeEntity.class
+                    .getMethod("$$_hibernate_write_value", String.class);
+            equalsMethod$2 = ClientScopeAttributeEntity.class.getMethod(
+                    "equals", Object.class);
+            writeReplaceMethod$19 = HibernateProxy.class.getMethod(
+                    "writeReplace");
+            // getDeclaredMethod is needed here because Object.clone is protected, and getMethod
+            // returns only public methods.
+            cloneMethod$0 = Object.class.getDeclaredMethod("clone");
+            getNameMethod$1 = ClientScopeAttributeEntity.class.getMethod(
+                    "getName");
+            setClientScopeMethod$9 = ClientScopeAttributeEntity.class.getMethod(
+                    "setClientScope", ClientScopeEntity.class);
+            setNameMethod$8 = ClientScopeAttributeEntity.class.getMethod(
+                    "setName", String.class);
+            getClientScopeMethod$7 = ClientScopeAttributeEntity.class.getMethod(
+                    "getClientScope");
+        } catch (Throwable undeclared) {
+            // The throw keyword lets the compiler see that this path ends, so the final fields
+            // count as assigned on every path that completes.
+            throw rethrow$(undeclared);
+        }
+    }
+
+    @Override
+    protected Object clone()
+            throws
+            CloneNotSupportedException {
+        // Nothing here calls super.clone. What clone yields is left entirely to the interceptor.
+        return ProxyConfiguration$InterceptorDispatcher.intercept(this,
+                cloneMethod$0,
+                new Object[0], (Object) null, this.$$_hibernate_interceptor);
+    }
+
+    @Override
+    public String toString() {
+        return (String) ProxyConfiguration$InterceptorDispatcher.intercept(this,
+                toStringMethod$16,
+                new Object[0], (Object) null, this.$$_hibernate_interceptor);
+    }
+
+    public String getName() {
+        return (String) ProxyConfiguration$InterceptorDispatcher.intercept(this,
+                getNameMethod$1,
+                new Object[0], (Object) null, this.$$_hibernate_interceptor);
+    }
+
+    public boolean equals(Object object) {
+        // The default passed is Boolean.FALSE, not null, because the result is cast to Boolean and
+        // unboxed. A null would throw NullPointerException.
+        return ((Boolean) ProxyConfiguration$InterceptorDispatcher
+                .intercept(this,
+                        equalsMethod$2,
+                        new Object[]{object}, (Object) Boolean.FALSE,
+                        this.$$_hibernate_interceptor))
+                        .booleanValue();
+    }
+
+    /**
+     * These managed-entity hooks call super rather than the interceptor, so entity-entry links and
+     * the attribute interceptor are kept on this proxy instance itself.
+     */
+    public Object $$_hibernate_getEntityInstance() {
+        return super.$$_hibernate_getEntityInstance();
+    }
+
+    public EntityEntry $$_hibernate_getEntityEntry() {
+        return super.$$_hibernate_getEntityEntry();
+    }
+
+    public void $$_hibernate_setEntityEntry(EntityEntry entityEntry) {
+        super.$$_hibernate_setEntityEntry(entityEntry);
+    }
+
+    public ManagedEntity $$_hibernate_getPreviousManagedEntity() {
+        return super.$$_hibernate_getPreviousManagedEntity();
+    }
+
+    public void $$_hibernate_setPreviousManagedEntity(
+            ManagedEntity managedEntity) {
+        super.$$_hibernate_setPreviousManagedEntity(managedEntity);
+    }
+
+    public ManagedEntity $$_hibernate_getNextManagedEntity() {
+        return super.$$_hibernate_getNextManagedEntity();
+    }
+
+    public void $$_hibernate_setNextManagedEntity(ManagedEntity managedEntity) {
+        super.$$_hibernate_setNextManagedEntity(managedEntity);
+    }
+
+    public boolean $$_hibernate_useTracker() {
+        return super.$$_hibernate_useTracker();
+    }
+
+    public void $$_hibernate_setUseTracker(boolean z) {
+        super.$$_hibernate_setUseTracker(z);
+    }
+
+    public PersistentAttributeInterceptor $$_hibernate_getInterceptor() {
+        return super.$$_hibernate_getInterceptor();
+    }
+
+    public void $$_hibernate_setInterceptor(
+            PersistentAttributeInterceptor persistentAttributeInterceptor) {
+        super.$$_hibernate_setInterceptor(persistentAttributeInterceptor);
+    }
+
+    /**
+     * The $$_hibernate_read_ and $$_hibernate_write_ accessors are forwarded just like the public
+     * getters and setters. They are not answered from this object's own fields.
+     */
+    public ClientScopeEntity $$_hibernate_read_clientScope() {
+        return (ClientScopeEntity) ProxyConfiguration$InterceptorDispatcher
+                .intercept(this,
+                        $$_hibernate_read_clientScopeMethod$5,
+                        new Object[0], (Object) null, this.$$_hibernate_interceptor);
+    }
+
+    public void $$_hibernate_write_name(String newName) {
+        ProxyConfiguration$InterceptorDispatcher.intercept(this,
+                $$_hibernate_write_nameMethod$6,
+                new Object[]{newName}, (Object) null,
+                this.$$_hibernate_interceptor);
+    }
+
+    /**
+     * The dirty-tracking hooks likewise stay on this instance and are never forwarded.
+     */
+    public void $$_hibernate_trackChange(String string) {
+        super.$$_hibernate_trackChange(string);
+    }
+
+    public String[] $$_hibernate_getDirtyAttributes() {
+        return super.$$_hibernate_getDirtyAttributes();
+    }
+
+    public boolean $$_hibernate_hasDirtyAttributes() {
+        return super.$$_hibernate_hasDirtyAttributes();
+    }
+
+    public void $$_hibernate_clearDirtyAttributes() {
+        super.$$_hibernate_clearDirtyAttributes();
+    }
+
+    public void $$_hibernate_suspendDirtyTracking(boolean z) {
+        super.$$_hibernate_suspendDirtyTracking(z);
+    }
+
+    public ClientScopeEntity getClientScope() {
+        return (ClientScopeEntity) ProxyConfiguration$InterceptorDispatcher
+                .intercept(this,
+                        getClientScopeMethod$7,
+                        new Object[0], (Object) null, this.$$_hibernate_interceptor);
+    }
+
+    /**
+     * Setters wrap their single argument in a one-element array and discard what intercept
+     * returns.
+     */
+    public void setName(String name) {
+        ProxyConfiguration$InterceptorDispatcher.intercept(this,
+                setNameMethod$8,
+                new Object[]{name}, (Object) null,
+                this.$$_hibernate_interceptor);
+    }
+
+    public void setClientScope(ClientScopeEntity clientScopeEntity) {
+        ProxyConfiguration$InterceptorDispatcher.intercept(this,
+                setClientScopeMethod$9,
+                new Object[]{clientScopeEntity}, (Object) null,
+                this.$$_hibernate_interceptor);
+    }
+
+    public void $$_hibernate_write_clientScope(
+            ClientScopeEntity clientScopeEntity) {
+        ProxyConfiguration$InterceptorDispatcher.intercept(this,
+                $$_hibernate_write_clientScopeMethod$10,
+                new Object[]{clientScopeEntity}, (Object) null,
+                this.$$_hibernate_interceptor);
+    }
+
+    public CollectionTracker $$_hibernate_getCollectionTracker() {
+        return super.$$_hibernate_getCollectionTracker();
+    }
+
+    public int hashCode() {
+        // The literal 0 is boxed to Integer as the default, so intValue() always has a non-null
+        // value to unbox.
+        return ((Integer) ProxyConfiguration$InterceptorDispatcher
+                .intercept(this,
+                        hashCodeMethod$11,
+                        new Object[0], 0, this.$$_hibernate_interceptor))
+                        .intValue();
+    }
+
+    public void setValue(String string) {
+        ProxyConfiguration$InterceptorDispatcher.intercept(this,
+                setValueMethod$12,
+                new Object[]{string}, (Object) null,
+                this.$$_hibernate_interceptor);
+    }
+
+    public String $$_hibernate_read_value() {
+        return (String) ProxyConfiguration$InterceptorDispatcher.intercept(
+                this,
+                $$_hibernate_read_valueMethod$13,
+                new Object[0], (Object) null, this.$$_hibernate_interceptor);
+    }
+
+    public String getValue() {
+        return (String) ProxyConfiguration$InterceptorDispatcher.intercept(this,
+                getValueMethod$14,
+                new Object[0], (Object) null, this.$$_hibernate_interceptor);
+    }
+
+    public String $$_hibernate_read_name() {
+        return (String) ProxyConfiguration$InterceptorDispatcher.intercept(
+                this,
+                $$_hibernate_read_nameMethod$18,
+                new Object[0], (Object) null, this.$$_hibernate_interceptor);
+    }
+
+    /**
+     * This goes through the interceptor like everything else, although it is the HibernateProxy
+     * entry point. Its Method object comes from HibernateProxy.
+     */
+    public LazyInitializer getHibernateLazyInitializer() {
+        return (LazyInitializer) ProxyConfiguration$InterceptorDispatcher
+                .intercept(this,
+                        getLazyInitializerMethod$15,
+                        new Object[0], (Object) null, this.$$_hibernate_interceptor);
+    }
+
+    public void $$_hibernate_write_value(String string) {
+        ProxyConfiguration$InterceptorDispatcher.intercept(this,
+                $$_hibernate_write_valueMethod$17,
+                new Object[]{string}, (Object) null,
+                this.$$_hibernate_interceptor);
+    }
+
+    /**
+     * Java serialization calls writeReplace, so whatever the interceptor returns here is what gets
+     * written in place of this proxy.
+     */
+    public Object writeReplace() {
+        return ProxyConfiguration$InterceptorDispatcher.intercept(this,
+                writeReplaceMethod$19,
+                new Object[0], (Object) null, this.$$_hibernate_interceptor);
+    }
+
+    /**
+     * This is the only writer of $$_hibernate_interceptor. Calling it again swaps the interceptor
+     * for all later calls.
+     */
+    public void $$_hibernate_set_interceptor(ProxyConfiguration$Interceptor interceptor) {
+        this.$$_hibernate_interceptor = interceptor;
+    }
+
+    // Rethrows any throwable without declaring it as checked.
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        // The cast to T is erased, so the original throwable leaves unchanged, checked or not. The
+        // RuntimeException return type exists only so callers can write throw rethrow$(...); no
+        // value is ever returned.
+        throw (T) thrown;
+    }
+}
