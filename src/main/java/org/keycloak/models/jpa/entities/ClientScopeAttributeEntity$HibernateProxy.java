@@ -9,8 +9,8 @@ import org.hibernate.engine.spi.PersistentAttributeInterceptor;
 import org.hibernate.proxy.HibernateProxy;
 import org.hibernate.proxy.LazyInitializer;
 import org.hibernate.proxy.ProxyConfiguration;
-import org.hibernate.proxy.ProxyConfiguration$Interceptor;
-import org.hibernate.proxy.ProxyConfiguration$InterceptorDispatcher;
+import org.hibernate.proxy.ProxyConfiguration.Interceptor;
+import org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher;
 
 /**
  * Proxy subclass of ClientScopeAttributeEntity. Entity accessors, equals, hashCode, toString,
@@ -28,7 +28,7 @@ public class ClientScopeAttributeEntity$HibernateProxy extends ClientScopeAttrib
      * Stays null until $$_hibernate_set_interceptor runs. Every intercepted call passes its
      * current value, so it has to be set before the proxy is used.
      */
-    private ProxyConfiguration$Interceptor $$_hibernate_interceptor;
+    private ProxyConfiguration.Interceptor $$_hibernate_interceptor;
     private static final Method $$_hibernate_read_clientScopeMethod$5;
     private static final Method $$_hibernate_write_nameMethod$6;
     private static final Method getClientScopeMethod$7;
@@ -102,20 +102,20 @@ public class ClientScopeAttributeEntity$HibernateProxy extends ClientScopeAttrib
             throws
             CloneNotSupportedException {
         // Nothing here calls super.clone. What clone yields is left entirely to the interceptor.
-        return ProxyConfiguration$InterceptorDispatcher.intercept(this,
+        return ProxyConfiguration.InterceptorDispatcher.intercept(this,
                 cloneMethod$0,
                 new Object[0], (Object) null, this.$$_hibernate_interceptor);
     }
 
     @Override
     public String toString() {
-        return (String) ProxyConfiguration$InterceptorDispatcher.intercept(this,
+        return (String) ProxyConfiguration.InterceptorDispatcher.intercept(this,
                 toStringMethod$16,
                 new Object[0], (Object) null, this.$$_hibernate_interceptor);
     }
 
     public String getName() {
-        return (String) ProxyConfiguration$InterceptorDispatcher.intercept(this,
+        return (String) ProxyConfiguration.InterceptorDispatcher.intercept(this,
                 getNameMethod$1,
                 new Object[0], (Object) null, this.$$_hibernate_interceptor);
     }
@@ -123,7 +123,7 @@ public class ClientScopeAttributeEntity$HibernateProxy extends ClientScopeAttrib
     public boolean equals(Object object) {
         // The default passed is Boolean.FALSE, not null, because the result is cast to Boolean and
         // unboxed. A null would throw NullPointerException.
-        return ((Boolean) ProxyConfiguration$InterceptorDispatcher
+        return ((Boolean) ProxyConfiguration.InterceptorDispatcher
                 .intercept(this,
                         equalsMethod$2,
                         new Object[]{object}, (Object) Boolean.FALSE,
@@ -186,14 +186,14 @@ public class ClientScopeAttributeEntity$HibernateProxy extends ClientScopeAttrib
      * getters and setters. They are not answered from this object's own fields.
      */
     public ClientScopeEntity $$_hibernate_read_clientScope() {
-        return (ClientScopeEntity) ProxyConfiguration$InterceptorDispatcher
+        return (ClientScopeEntity) ProxyConfiguration.InterceptorDispatcher
                 .intercept(this,
                         $$_hibernate_read_clientScopeMethod$5,
                         new Object[0], (Object) null, this.$$_hibernate_interceptor);
     }
 
     public void $$_hibernate_write_name(String newName) {
-        ProxyConfiguration$InterceptorDispatcher.intercept(this,
+        ProxyConfiguration.InterceptorDispatcher.intercept(this,
                 $$_hibernate_write_nameMethod$6,
                 new Object[]{newName}, (Object) null,
                 this.$$_hibernate_interceptor);
@@ -223,7 +223,7 @@ public class ClientScopeAttributeEntity$HibernateProxy extends ClientScopeAttrib
     }
 
     public ClientScopeEntity getClientScope() {
-        return (ClientScopeEntity) ProxyConfiguration$InterceptorDispatcher
+        return (ClientScopeEntity) ProxyConfiguration.InterceptorDispatcher
                 .intercept(this,
                         getClientScopeMethod$7,
                         new Object[0], (Object) null, this.$$_hibernate_interceptor);
@@ -234,14 +234,14 @@ public class ClientScopeAttributeEntity$HibernateProxy extends ClientScopeAttrib
      * returns.
      */
     public void setName(String name) {
-        ProxyConfiguration$InterceptorDispatcher.intercept(this,
+        ProxyConfiguration.InterceptorDispatcher.intercept(this,
                 setNameMethod$8,
                 new Object[]{name}, (Object) null,
                 this.$$_hibernate_interceptor);
     }
 
     public void setClientScope(ClientScopeEntity clientScopeEntity) {
-        ProxyConfiguration$InterceptorDispatcher.intercept(this,
+        ProxyConfiguration.InterceptorDispatcher.intercept(this,
                 setClientScopeMethod$9,
                 new Object[]{clientScopeEntity}, (Object) null,
                 this.$$_hibernate_interceptor);
@@ -249,7 +249,7 @@ public class ClientScopeAttributeEntity$HibernateProxy extends ClientScopeAttrib
 
     public void $$_hibernate_write_clientScope(
             ClientScopeEntity clientScopeEntity) {
-        ProxyConfiguration$InterceptorDispatcher.intercept(this,
+        ProxyConfiguration.InterceptorDispatcher.intercept(this,
                 $$_hibernate_write_clientScopeMethod$10,
                 new Object[]{clientScopeEntity}, (Object) null,
                 this.$$_hibernate_interceptor);
@@ -262,7 +262,7 @@ public class ClientScopeAttributeEntity$HibernateProxy extends ClientScopeAttrib
     public int hashCode() {
         // The literal 0 is boxed to Integer as the default, so intValue() always has a non-null
         // value to unbox.
-        return ((Integer) ProxyConfiguration$InterceptorDispatcher
+        return ((Integer) ProxyConfiguration.InterceptorDispatcher
                 .intercept(this,
                         hashCodeMethod$11,
                         new Object[0], 0, this.$$_hibernate_interceptor))
@@ -270,27 +270,27 @@ public class ClientScopeAttributeEntity$HibernateProxy extends ClientScopeAttrib
     }
 
     public void setValue(String string) {
-        ProxyConfiguration$InterceptorDispatcher.intercept(this,
+        ProxyConfiguration.InterceptorDispatcher.intercept(this,
                 setValueMethod$12,
                 new Object[]{string}, (Object) null,
                 this.$$_hibernate_interceptor);
     }
 
     public String $$_hibernate_read_value() {
-        return (String) ProxyConfiguration$InterceptorDispatcher.intercept(
+        return (String) ProxyConfiguration.InterceptorDispatcher.intercept(
                 this,
                 $$_hibernate_read_valueMethod$13,
                 new Object[0], (Object) null, this.$$_hibernate_interceptor);
     }
 
     public String getValue() {
-        return (String) ProxyConfiguration$InterceptorDispatcher.intercept(this,
+        return (String) ProxyConfiguration.InterceptorDispatcher.intercept(this,
                 getValueMethod$14,
                 new Object[0], (Object) null, this.$$_hibernate_interceptor);
     }
 
     public String $$_hibernate_read_name() {
-        return (String) ProxyConfiguration$InterceptorDispatcher.intercept(
+        return (String) ProxyConfiguration.InterceptorDispatcher.intercept(
                 this,
                 $$_hibernate_read_nameMethod$18,
                 new Object[0], (Object) null, this.$$_hibernate_interceptor);
@@ -301,14 +301,14 @@ public class ClientScopeAttributeEntity$HibernateProxy extends ClientScopeAttrib
      * entry point. Its Method object comes from HibernateProxy.
      */
     public LazyInitializer getHibernateLazyInitializer() {
-        return (LazyInitializer) ProxyConfiguration$InterceptorDispatcher
+        return (LazyInitializer) ProxyConfiguration.InterceptorDispatcher
                 .intercept(this,
                         getLazyInitializerMethod$15,
                         new Object[0], (Object) null, this.$$_hibernate_interceptor);
     }
 
     public void $$_hibernate_write_value(String string) {
-        ProxyConfiguration$InterceptorDispatcher.intercept(this,
+        ProxyConfiguration.InterceptorDispatcher.intercept(this,
                 $$_hibernate_write_valueMethod$17,
                 new Object[]{string}, (Object) null,
                 this.$$_hibernate_interceptor);
@@ -319,7 +319,7 @@ public class ClientScopeAttributeEntity$HibernateProxy extends ClientScopeAttrib
      * written in place of this proxy.
      */
     public Object writeReplace() {
-        return ProxyConfiguration$InterceptorDispatcher.intercept(this,
+        return ProxyConfiguration.InterceptorDispatcher.intercept(this,
                 writeReplaceMethod$19,
                 new Object[0], (Object) null, this.$$_hibernate_interceptor);
     }
@@ -328,7 +328,7 @@ public class ClientScopeAttributeEntity$HibernateProxy extends ClientScopeAttrib
      * This is the only writer of $$_hibernate_interceptor. Calling it again swaps the interceptor
      * for all later calls.
      */
-    public void $$_hibernate_set_interceptor(ProxyConfiguration$Interceptor interceptor) {
+    public void $$_hibernate_set_interceptor(ProxyConfiguration.Interceptor interceptor) {
         this.$$_hibernate_interceptor = interceptor;
     }
 

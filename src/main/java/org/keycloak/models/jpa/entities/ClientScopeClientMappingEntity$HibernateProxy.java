@@ -9,8 +9,8 @@ import org.hibernate.engine.spi.PersistentAttributeInterceptor;
 import org.hibernate.proxy.HibernateProxy;
 import org.hibernate.proxy.LazyInitializer;
 import org.hibernate.proxy.ProxyConfiguration;
-import org.hibernate.proxy.ProxyConfiguration$Interceptor;
-import org.hibernate.proxy.ProxyConfiguration$InterceptorDispatcher;
+import org.hibernate.proxy.ProxyConfiguration.Interceptor;
+import org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher;
 
 /**
  * Proxy subclass of ClientScopeClientMappingEntity. Accessors, equals, hashCode, toString, clone,
@@ -26,7 +26,7 @@ public class ClientScopeClientMappingEntity$HibernateProxy extends ClientScopeCl
      * This field is null until $$_hibernate_set_interceptor is called, and every intercepted
      * method reads it at call time.
      */
-    private ProxyConfiguration$Interceptor $$_hibernate_interceptor;
+    private ProxyConfiguration.Interceptor $$_hibernate_interceptor;
     private static final Method getClientIdMethod$1;
     private static final Method equalsMethod$2;
     private static final Method $$_hibernate_write_clientScopeIdMethod$5;
@@ -100,20 +100,20 @@ public class ClientScopeClientMappingEntity$HibernateProxy extends ClientScopeCl
     protected Object clone()
             throws
             CloneNotSupportedException {
-        return ProxyConfiguration$InterceptorDispatcher.intercept(this,
+        return ProxyConfiguration.InterceptorDispatcher.intercept(this,
                 cloneMethod$0,
                 new Object[0], (Object) null, this.$$_hibernate_interceptor);
     }
 
     @Override
     public String toString() {
-        return (String) ProxyConfiguration$InterceptorDispatcher.intercept(this,
+        return (String) ProxyConfiguration.InterceptorDispatcher.intercept(this,
                 toStringMethod$18,
                 new Object[0], (Object) null, this.$$_hibernate_interceptor);
     }
 
     public String getClientId() {
-        return (String) ProxyConfiguration$InterceptorDispatcher.intercept(this,
+        return (String) ProxyConfiguration.InterceptorDispatcher.intercept(this,
                 getClientIdMethod$1,
                 new Object[0], (Object) null, this.$$_hibernate_interceptor);
     }
@@ -121,7 +121,7 @@ public class ClientScopeClientMappingEntity$HibernateProxy extends ClientScopeCl
     public boolean equals(Object object) {
         // Boolean.FALSE is given as the default because the cast result is unboxed; passing null
         // here would end in NullPointerException.
-        return ((Boolean) ProxyConfiguration$InterceptorDispatcher
+        return ((Boolean) ProxyConfiguration.InterceptorDispatcher
                 .intercept(this,
                         equalsMethod$2,
                         new Object[]{object}, (Object) Boolean.FALSE,
@@ -184,7 +184,7 @@ public class ClientScopeClientMappingEntity$HibernateProxy extends ClientScopeCl
      * setters; the value is not stored on this object.
      */
     public void $$_hibernate_write_clientScopeId(String string) {
-        ProxyConfiguration$InterceptorDispatcher.intercept(this,
+        ProxyConfiguration.InterceptorDispatcher.intercept(this,
                 $$_hibernate_write_clientScopeIdMethod$5,
                 new Object[]{string}, (Object) null,
                 this.$$_hibernate_interceptor);
@@ -195,7 +195,7 @@ public class ClientScopeClientMappingEntity$HibernateProxy extends ClientScopeCl
      * isDefaultScope.
      */
     public boolean $$_hibernate_read_defaultScope() {
-        return ((Boolean) ProxyConfiguration$InterceptorDispatcher.intercept(
+        return ((Boolean) ProxyConfiguration.InterceptorDispatcher.intercept(
                 this,
                 $$_hibernate_read_defaultScopeMethod$6,
                 new Object[0], Boolean.FALSE, this.$$_hibernate_interceptor))
@@ -203,21 +203,21 @@ public class ClientScopeClientMappingEntity$HibernateProxy extends ClientScopeCl
     }
 
     public void $$_hibernate_write_clientId(String string) {
-        ProxyConfiguration$InterceptorDispatcher.intercept(this,
+        ProxyConfiguration.InterceptorDispatcher.intercept(this,
                 $$_hibernate_write_clientIdMethod$7,
                 new Object[]{string}, (Object) null,
                 this.$$_hibernate_interceptor);
     }
 
     public String $$_hibernate_read_clientId() {
-        return (String) ProxyConfiguration$InterceptorDispatcher.intercept(
+        return (String) ProxyConfiguration.InterceptorDispatcher.intercept(
                 this,
                 $$_hibernate_read_clientIdMethod$12,
                 new Object[0], (Object) null, this.$$_hibernate_interceptor);
     }
 
     public String $$_hibernate_read_clientScopeId() {
-        return (String) ProxyConfiguration$InterceptorDispatcher.intercept(
+        return (String) ProxyConfiguration.InterceptorDispatcher.intercept(
                 this,
                 $$_hibernate_read_clientScopeIdMethod$8,
                 new Object[0], (Object) null, this.$$_hibernate_interceptor);
@@ -247,7 +247,7 @@ public class ClientScopeClientMappingEntity$HibernateProxy extends ClientScopeCl
     }
 
     public void setClientScopeId(String string) {
-        ProxyConfiguration$InterceptorDispatcher.intercept(this,
+        ProxyConfiguration.InterceptorDispatcher.intercept(this,
                 setClientScopeIdMethod$14,
                 new Object[]{string}, (Object) null,
                 this.$$_hibernate_interceptor);
@@ -258,7 +258,7 @@ public class ClientScopeClientMappingEntity$HibernateProxy extends ClientScopeCl
      * setDefaultScope does the same.
      */
     public void $$_hibernate_write_defaultScope(boolean z) {
-        ProxyConfiguration$InterceptorDispatcher.intercept(this,
+        ProxyConfiguration.InterceptorDispatcher.intercept(this,
                 $$_hibernate_write_defaultScopeMethod$10,
                 new Object[]{Boolean.valueOf(z)}, (Object) null,
                 this.$$_hibernate_interceptor);
@@ -269,7 +269,7 @@ public class ClientScopeClientMappingEntity$HibernateProxy extends ClientScopeCl
     }
 
     public void setDefaultScope(boolean z) {
-        ProxyConfiguration$InterceptorDispatcher.intercept(this,
+        ProxyConfiguration.InterceptorDispatcher.intercept(this,
                 setDefaultScopeMethod$16,
                 new Object[]{Boolean.valueOf(z)}, (Object) null,
                 this.$$_hibernate_interceptor);
@@ -278,7 +278,7 @@ public class ClientScopeClientMappingEntity$HibernateProxy extends ClientScopeCl
     public int hashCode() {
         // The default 0 is autoboxed to Integer, so the unboxing in intValue() has a value to work
         // with.
-        return ((Integer) ProxyConfiguration$InterceptorDispatcher
+        return ((Integer) ProxyConfiguration.InterceptorDispatcher
                 .intercept(this,
                         hashCodeMethod$9,
                         new Object[0], 0, this.$$_hibernate_interceptor))
@@ -286,7 +286,7 @@ public class ClientScopeClientMappingEntity$HibernateProxy extends ClientScopeCl
     }
 
     public String getClientScopeId() {
-        return (String) ProxyConfiguration$InterceptorDispatcher.intercept(
+        return (String) ProxyConfiguration.InterceptorDispatcher.intercept(
                 this,
                 getClientScopeIdMethod$13,
                 new Object[0], (Object) null, this.$$_hibernate_interceptor);
@@ -296,21 +296,21 @@ public class ClientScopeClientMappingEntity$HibernateProxy extends ClientScopeCl
      * Though this is the HibernateProxy entry point, it is still dispatched to the interceptor.
      */
     public LazyInitializer getHibernateLazyInitializer() {
-        return (LazyInitializer) ProxyConfiguration$InterceptorDispatcher
+        return (LazyInitializer) ProxyConfiguration.InterceptorDispatcher
                 .intercept(this,
                         getLazyInitializerMethod$15,
                         new Object[0], (Object) null, this.$$_hibernate_interceptor);
     }
 
     public void setClientId(String string) {
-        ProxyConfiguration$InterceptorDispatcher.intercept(this,
+        ProxyConfiguration.InterceptorDispatcher.intercept(this,
                 setClientIdMethod$17,
                 new Object[]{string}, (Object) null,
                 this.$$_hibernate_interceptor);
     }
 
     public boolean isDefaultScope() {
-        return ((Boolean) ProxyConfiguration$InterceptorDispatcher.intercept(
+        return ((Boolean) ProxyConfiguration.InterceptorDispatcher.intercept(
                 this,
                 isDefaultScopeMethod$11,
                 new Object[0], Boolean.FALSE, this.$$_hibernate_interceptor))
@@ -322,7 +322,7 @@ public class ClientScopeClientMappingEntity$HibernateProxy extends ClientScopeCl
      * result.
      */
     public Object writeReplace() {
-        return ProxyConfiguration$InterceptorDispatcher.intercept(this,
+        return ProxyConfiguration.InterceptorDispatcher.intercept(this,
                 writeReplaceMethod$19,
                 new Object[0], (Object) null, this.$$_hibernate_interceptor);
     }
@@ -330,7 +330,7 @@ public class ClientScopeClientMappingEntity$HibernateProxy extends ClientScopeCl
     /**
      * Sole assignment of the interceptor field; a second call replaces it for every later call.
      */
-    public void $$_hibernate_set_interceptor(ProxyConfiguration$Interceptor interceptor) {
+    public void $$_hibernate_set_interceptor(ProxyConfiguration.Interceptor interceptor) {
         this.$$_hibernate_interceptor = interceptor;
     }
 

@@ -9,8 +9,8 @@ import org.hibernate.engine.spi.PersistentAttributeInterceptor;
 import org.hibernate.proxy.HibernateProxy;
 import org.hibernate.proxy.LazyInitializer;
 import org.hibernate.proxy.ProxyConfiguration;
-import org.hibernate.proxy.ProxyConfiguration$Interceptor;
-import org.hibernate.proxy.ProxyConfiguration$InterceptorDispatcher;
+import org.hibernate.proxy.ProxyConfiguration.Interceptor;
+import org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher;
 
 /**
  * Subclass proxy for FederatedIdentityEntity: each overridden entity method hands its call to the
@@ -22,7 +22,7 @@ public class FederatedIdentityEntity$HibernateProxy extends FederatedIdentityEnt
    * Stays null until $$_hibernate_set_interceptor is called; intercepted calls made before then
    * reach the dispatcher with a null interceptor.
    */
-  private ProxyConfiguration$Interceptor $$_hibernate_interceptor;
+  private ProxyConfiguration.Interceptor $$_hibernate_interceptor;
   
   private static final Method getRealmIdMethod;
   
@@ -89,86 +89,86 @@ public class FederatedIdentityEntity$HibernateProxy extends FederatedIdentityEnt
    * of the entity class.
    */
   protected Object clone() throws CloneNotSupportedException {
-    return ProxyConfiguration$InterceptorDispatcher.intercept(this, cloneMethod,
+    return ProxyConfiguration.InterceptorDispatcher.intercept(this, cloneMethod,
         new Object[0], 
         null, 
         $$_hibernate_interceptor);
   }
   
   public String toString() {
-    return (String)ProxyConfiguration$InterceptorDispatcher.intercept(this, toStringMethod, new Object[0], 
+    return (String)ProxyConfiguration.InterceptorDispatcher.intercept(this, toStringMethod, new Object[0], 
         null, 
         $$_hibernate_interceptor);
   }
   
   public UserEntity getUser() {
-    return (UserEntity)ProxyConfiguration$InterceptorDispatcher.intercept(this, getUserMethod, new Object[0], 
+    return (UserEntity)ProxyConfiguration.InterceptorDispatcher.intercept(this, getUserMethod, new Object[0], 
         null, 
         $$_hibernate_interceptor);
   }
   
   public void setUser(UserEntity user) {
-    ProxyConfiguration$InterceptorDispatcher.intercept(this, setUserMethod, new Object[] { user }, 
+    ProxyConfiguration.InterceptorDispatcher.intercept(this, setUserMethod, new Object[] { user }, 
         null, 
         $$_hibernate_interceptor);
   }
   
   public String getIdentityProvider() {
-    return (String)ProxyConfiguration$InterceptorDispatcher.intercept(this, getIdentityProviderMethod, new Object[0], 
+    return (String)ProxyConfiguration.InterceptorDispatcher.intercept(this, getIdentityProviderMethod, new Object[0], 
         null, 
         $$_hibernate_interceptor);
   }
   
   public void setIdentityProvider(String value) {
-    ProxyConfiguration$InterceptorDispatcher.intercept(this, setIdentityProviderMethod, new Object[] { value }, 
+    ProxyConfiguration.InterceptorDispatcher.intercept(this, setIdentityProviderMethod, new Object[] { value }, 
         null, 
         $$_hibernate_interceptor);
   }
   
   public String getUserId() {
-    return (String)ProxyConfiguration$InterceptorDispatcher.intercept(this, getUserIdMethod, new Object[0], 
+    return (String)ProxyConfiguration.InterceptorDispatcher.intercept(this, getUserIdMethod, new Object[0], 
         null, 
         $$_hibernate_interceptor);
   }
   
   public void setUserId(String value) {
-    ProxyConfiguration$InterceptorDispatcher.intercept(this, setUserIdMethod, new Object[] { value }, 
+    ProxyConfiguration.InterceptorDispatcher.intercept(this, setUserIdMethod, new Object[] { value }, 
         null, 
         $$_hibernate_interceptor);
   }
   
   public String getUserName() {
-    return (String)ProxyConfiguration$InterceptorDispatcher.intercept(this, getUserNameMethod, new Object[0], 
+    return (String)ProxyConfiguration.InterceptorDispatcher.intercept(this, getUserNameMethod, new Object[0], 
         null, 
         $$_hibernate_interceptor);
   }
   
   public void setUserName(String value) {
-    ProxyConfiguration$InterceptorDispatcher.intercept(this, setUserNameMethod, new Object[] { value }, 
+    ProxyConfiguration.InterceptorDispatcher.intercept(this, setUserNameMethod, new Object[] { value }, 
         null, 
         $$_hibernate_interceptor);
   }
   
   public String getRealmId() {
-    return (String)ProxyConfiguration$InterceptorDispatcher.intercept(this, getRealmIdMethod, new Object[0], 
+    return (String)ProxyConfiguration.InterceptorDispatcher.intercept(this, getRealmIdMethod, new Object[0], 
         null, 
         $$_hibernate_interceptor);
   }
   
   public void setRealmId(String value) {
-    ProxyConfiguration$InterceptorDispatcher.intercept(this, setRealmIdMethod, new Object[] { value }, 
+    ProxyConfiguration.InterceptorDispatcher.intercept(this, setRealmIdMethod, new Object[] { value }, 
         null, 
         $$_hibernate_interceptor);
   }
   
   public void setToken(String value) {
-    ProxyConfiguration$InterceptorDispatcher.intercept(this, setTokenMethod, new Object[] { value }, 
+    ProxyConfiguration.InterceptorDispatcher.intercept(this, setTokenMethod, new Object[] { value }, 
         null, 
         $$_hibernate_interceptor);
   }
   
   public String getToken() {
-    return (String)ProxyConfiguration$InterceptorDispatcher.intercept(this, getTokenMethod, new Object[0], 
+    return (String)ProxyConfiguration.InterceptorDispatcher.intercept(this, getTokenMethod, new Object[0], 
         null, 
         $$_hibernate_interceptor);
   }
@@ -178,7 +178,7 @@ public class FederatedIdentityEntity$HibernateProxy extends FederatedIdentityEnt
    * throw NullPointerException on booleanValue().
    */
   public boolean equals(Object other) {
-    return ((Boolean)ProxyConfiguration$InterceptorDispatcher.intercept(this, equalsMethod, new Object[] { other }, 
+    return ((Boolean)ProxyConfiguration.InterceptorDispatcher.intercept(this, equalsMethod, new Object[] { other }, 
         Boolean.valueOf(false), 
         $$_hibernate_interceptor)).booleanValue();
   }
@@ -187,7 +187,7 @@ public class FederatedIdentityEntity$HibernateProxy extends FederatedIdentityEnt
    * Same as equals: the stub 0 keeps the Integer unboxing from failing when no value comes back.
    */
   public int hashCode() {
-    return ((Integer)ProxyConfiguration$InterceptorDispatcher.intercept(this, hashCodeMethod, new Object[0], 
+    return ((Integer)ProxyConfiguration.InterceptorDispatcher.intercept(this, hashCodeMethod, new Object[0], 
         Integer.valueOf(0), 
         $$_hibernate_interceptor)).intValue();
   }
@@ -271,73 +271,73 @@ public class FederatedIdentityEntity$HibernateProxy extends FederatedIdentityEnt
    * changes the name each lookup must use.
    */
   public UserEntity $$_hibernate_read_user() {
-    return (UserEntity)ProxyConfiguration$InterceptorDispatcher.intercept(this, readUserMethod, new Object[0], 
+    return (UserEntity)ProxyConfiguration.InterceptorDispatcher.intercept(this, readUserMethod, new Object[0], 
         null, 
         $$_hibernate_interceptor);
   }
   
   public void $$_hibernate_write_user(UserEntity user) {
-    ProxyConfiguration$InterceptorDispatcher.intercept(this, writeUserMethod, new Object[] { user }, 
+    ProxyConfiguration.InterceptorDispatcher.intercept(this, writeUserMethod, new Object[] { user }, 
         null, 
         $$_hibernate_interceptor);
   }
   
   public String $$_hibernate_read_realmId() {
-    return (String)ProxyConfiguration$InterceptorDispatcher.intercept(this, readRealmIdMethod, new Object[0], 
+    return (String)ProxyConfiguration.InterceptorDispatcher.intercept(this, readRealmIdMethod, new Object[0], 
         null, 
         $$_hibernate_interceptor);
   }
   
   public void $$_hibernate_write_realmId(String value) {
-    ProxyConfiguration$InterceptorDispatcher.intercept(this, writeRealmIdMethod, new Object[] { value }, 
+    ProxyConfiguration.InterceptorDispatcher.intercept(this, writeRealmIdMethod, new Object[] { value }, 
         null, 
         $$_hibernate_interceptor);
   }
   
   public String $$_hibernate_read_identityProvider() {
-    return (String)ProxyConfiguration$InterceptorDispatcher.intercept(this, readIdentityProviderMethod, new Object[0], 
+    return (String)ProxyConfiguration.InterceptorDispatcher.intercept(this, readIdentityProviderMethod, new Object[0], 
         null, 
         $$_hibernate_interceptor);
   }
   
   public void $$_hibernate_write_identityProvider(String value) {
-    ProxyConfiguration$InterceptorDispatcher.intercept(this, writeIdentityProviderMethod, new Object[] { value }, 
+    ProxyConfiguration.InterceptorDispatcher.intercept(this, writeIdentityProviderMethod, new Object[] { value }, 
         null, 
         $$_hibernate_interceptor);
   }
   
   public String $$_hibernate_read_userId() {
-    return (String)ProxyConfiguration$InterceptorDispatcher.intercept(this, readUserIdMethod, new Object[0], 
+    return (String)ProxyConfiguration.InterceptorDispatcher.intercept(this, readUserIdMethod, new Object[0], 
         null, 
         $$_hibernate_interceptor);
   }
   
   public void $$_hibernate_write_userId(String value) {
-    ProxyConfiguration$InterceptorDispatcher.intercept(this, writeUserIdMethod, new Object[] { value }, 
+    ProxyConfiguration.InterceptorDispatcher.intercept(this, writeUserIdMethod, new Object[] { value }, 
         null, 
         $$_hibernate_interceptor);
   }
   
   public String $$_hibernate_read_userName() {
-    return (String)ProxyConfiguration$InterceptorDispatcher.intercept(this, readUserNameMethod, new Object[0], 
+    return (String)ProxyConfiguration.InterceptorDispatcher.intercept(this, readUserNameMethod, new Object[0], 
         null, 
         $$_hibernate_interceptor);
   }
   
   public void $$_hibernate_write_userName(String value) {
-    ProxyConfiguration$InterceptorDispatcher.intercept(this, writeUserNameMethod, new Object[] { value }, 
+    ProxyConfiguration.InterceptorDispatcher.intercept(this, writeUserNameMethod, new Object[] { value }, 
         null, 
         $$_hibernate_interceptor);
   }
   
   public String $$_hibernate_read_token() {
-    return (String)ProxyConfiguration$InterceptorDispatcher.intercept(this, readTokenMethod, new Object[0], 
+    return (String)ProxyConfiguration.InterceptorDispatcher.intercept(this, readTokenMethod, new Object[0], 
         null, 
         $$_hibernate_interceptor);
   }
   
   public void $$_hibernate_write_token(String value) {
-    ProxyConfiguration$InterceptorDispatcher.intercept(this, writeTokenMethod, new Object[] { value }, 
+    ProxyConfiguration.InterceptorDispatcher.intercept(this, writeTokenMethod, new Object[] { value }, 
         null, 
         $$_hibernate_interceptor);
   }
@@ -347,7 +347,7 @@ public class FederatedIdentityEntity$HibernateProxy extends FederatedIdentityEnt
    * through the interceptor.
    */
   public Object writeReplace() {
-    return ProxyConfiguration$InterceptorDispatcher.intercept(this, writeReplaceMethod, new Object[0], 
+    return ProxyConfiguration.InterceptorDispatcher.intercept(this, writeReplaceMethod, new Object[0], 
         null, 
         $$_hibernate_interceptor);
   }
@@ -356,7 +356,7 @@ public class FederatedIdentityEntity$HibernateProxy extends FederatedIdentityEnt
    * Also resolved on HibernateProxy; the result is only as available as the interceptor makes it.
    */
   public LazyInitializer getHibernateLazyInitializer() {
-    return (LazyInitializer)ProxyConfiguration$InterceptorDispatcher.intercept(this, getHibernateLazyInitializerMethod, new Object[0], 
+    return (LazyInitializer)ProxyConfiguration.InterceptorDispatcher.intercept(this, getHibernateLazyInitializerMethod, new Object[0], 
         null, 
         $$_hibernate_interceptor);
   }
@@ -365,7 +365,7 @@ public class FederatedIdentityEntity$HibernateProxy extends FederatedIdentityEnt
    * Plain assignment with no check; a second call replaces the earlier interceptor for all later
    * calls.
    */
-  public void $$_hibernate_set_interceptor(ProxyConfiguration$Interceptor interceptor) {
+  public void $$_hibernate_set_interceptor(ProxyConfiguration.Interceptor interceptor) {
     this.$$_hibernate_interceptor = interceptor;
   }
   

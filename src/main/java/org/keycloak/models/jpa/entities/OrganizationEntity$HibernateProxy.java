@@ -13,15 +13,15 @@ import org.hibernate.engine.spi.PersistentAttributeInterceptor;
 import org.hibernate.proxy.HibernateProxy;
 import org.hibernate.proxy.LazyInitializer;
 import org.hibernate.proxy.ProxyConfiguration;
-import org.hibernate.proxy.ProxyConfiguration$Interceptor;
-import org.hibernate.proxy.ProxyConfiguration$InterceptorDispatcher;
+import org.hibernate.proxy.ProxyConfiguration.Interceptor;
+import org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher;
 
 /**
  * Stands in for an OrganizationEntity row: every entity method it overrides hands the call to the
  * interceptor in $$_hibernate_interceptor instead of using its own inherited fields. The
  * $$_hibernate_ bookkeeping methods below are the exception and call super directly.
  */
-public class OrganizationEntity$HibernateProxy extends OrganizationEntity implements HibernateProxy, ProxyConfiguration { private org.hibernate.proxy.ProxyConfiguration$Interceptor $$_hibernate_interceptor;
+public class OrganizationEntity$HibernateProxy extends OrganizationEntity implements HibernateProxy, ProxyConfiguration { private org.hibernate.proxy.ProxyConfiguration.Interceptor $$_hibernate_interceptor;
 	/**
 	 * One Method handle per forwarded method, resolved once when the class loads and passed to the
 	 * interceptor so it knows which call to act on.
@@ -138,93 +138,93 @@ public class OrganizationEntity$HibernateProxy extends OrganizationEntity implem
 	 */
 	@Override
 	protected Object clone() throws CloneNotSupportedException {
-		return ProxyConfiguration$InterceptorDispatcher.intercept(this, cloneMethod, new Object[0], null, this.$$_hibernate_interceptor);
+		return ProxyConfiguration.InterceptorDispatcher.intercept(this, cloneMethod, new Object[0], null, this.$$_hibernate_interceptor);
 	}
 
 	public String toString() {
 		// The fourth argument is a fallback value handed to the dispatcher along with the call. It
 		// is null for methods returning objects or void.
-		return (String)ProxyConfiguration$InterceptorDispatcher.intercept(this, toStringMethod, new Object[0], null, this.$$_hibernate_interceptor);
+		return (String)ProxyConfiguration.InterceptorDispatcher.intercept(this, toStringMethod, new Object[0], null, this.$$_hibernate_interceptor);
 	}
 
 	public String getId() {
-		return (String)ProxyConfiguration$InterceptorDispatcher.intercept(this, getIdMethod, new Object[0], null, this.$$_hibernate_interceptor);
+		return (String)ProxyConfiguration.InterceptorDispatcher.intercept(this, getIdMethod, new Object[0], null, this.$$_hibernate_interceptor);
 	}
 
 	public void setId(String id) {
-		ProxyConfiguration$InterceptorDispatcher.intercept(this, setIdMethod, new Object[]{id}, null, this.$$_hibernate_interceptor);
+		ProxyConfiguration.InterceptorDispatcher.intercept(this, setIdMethod, new Object[]{id}, null, this.$$_hibernate_interceptor);
 	}
 
 	public void setName(String name) {
-		ProxyConfiguration$InterceptorDispatcher.intercept(this, setNameMethod, new Object[]{name}, null, this.$$_hibernate_interceptor);
+		ProxyConfiguration.InterceptorDispatcher.intercept(this, setNameMethod, new Object[]{name}, null, this.$$_hibernate_interceptor);
 	}
 
 	public String getAlias() {
-		return (String)ProxyConfiguration$InterceptorDispatcher.intercept(this, getAliasMethod, new Object[0], null, this.$$_hibernate_interceptor);
+		return (String)ProxyConfiguration.InterceptorDispatcher.intercept(this, getAliasMethod, new Object[0], null, this.$$_hibernate_interceptor);
 	}
 
 	public void setAlias(String alias) {
-		ProxyConfiguration$InterceptorDispatcher.intercept(this, setAliasMethod, new Object[]{alias}, null, this.$$_hibernate_interceptor);
+		ProxyConfiguration.InterceptorDispatcher.intercept(this, setAliasMethod, new Object[]{alias}, null, this.$$_hibernate_interceptor);
 	}
 
 	public boolean isEnabled() {
 		// Here the fallback is false rather than null, so a fallback result still has something to
 		// unbox. The (Boolean) cast would throw on null.
-		return (Boolean)ProxyConfiguration$InterceptorDispatcher.intercept(this, isEnabledMethod, new Object[0], false, this.$$_hibernate_interceptor);
+		return (Boolean)ProxyConfiguration.InterceptorDispatcher.intercept(this, isEnabledMethod, new Object[0], false, this.$$_hibernate_interceptor);
 	}
 
 	public void setEnabled(boolean enabled) {
-		ProxyConfiguration$InterceptorDispatcher.intercept(this, setEnabledMethod, new Object[]{enabled}, null, this.$$_hibernate_interceptor);
+		ProxyConfiguration.InterceptorDispatcher.intercept(this, setEnabledMethod, new Object[]{enabled}, null, this.$$_hibernate_interceptor);
 	}
 
 	public String getDescription() {
-		return (String)ProxyConfiguration$InterceptorDispatcher.intercept(this, getDescriptionMethod, new Object[0], null, this.$$_hibernate_interceptor);
+		return (String)ProxyConfiguration.InterceptorDispatcher.intercept(this, getDescriptionMethod, new Object[0], null, this.$$_hibernate_interceptor);
 	}
 
 	public void setDescription(String description) {
-		ProxyConfiguration$InterceptorDispatcher.intercept(this, setDescriptionMethod, new Object[]{description}, null, this.$$_hibernate_interceptor);
+		ProxyConfiguration.InterceptorDispatcher.intercept(this, setDescriptionMethod, new Object[]{description}, null, this.$$_hibernate_interceptor);
 	}
 
 	public String getRedirectUrl() {
-		return (String)ProxyConfiguration$InterceptorDispatcher.intercept(this, getRedirectUrlMethod, new Object[0], null, this.$$_hibernate_interceptor);
+		return (String)ProxyConfiguration.InterceptorDispatcher.intercept(this, getRedirectUrlMethod, new Object[0], null, this.$$_hibernate_interceptor);
 	}
 
 	public void setRedirectUrl(String redirectUrl) {
-		ProxyConfiguration$InterceptorDispatcher.intercept(this, setRedirectUrlMethod, new Object[]{redirectUrl}, null, this.$$_hibernate_interceptor);
+		ProxyConfiguration.InterceptorDispatcher.intercept(this, setRedirectUrlMethod, new Object[]{redirectUrl}, null, this.$$_hibernate_interceptor);
 	}
 
 	public String getRealmId() {
-		return (String)ProxyConfiguration$InterceptorDispatcher.intercept(this, getRealmIdMethod, new Object[0], null, this.$$_hibernate_interceptor);
+		return (String)ProxyConfiguration.InterceptorDispatcher.intercept(this, getRealmIdMethod, new Object[0], null, this.$$_hibernate_interceptor);
 	}
 
 	public void setRealmId(String realmId) {
-		ProxyConfiguration$InterceptorDispatcher.intercept(this, setRealmIdMethod, new Object[]{realmId}, null, this.$$_hibernate_interceptor);
+		ProxyConfiguration.InterceptorDispatcher.intercept(this, setRealmIdMethod, new Object[]{realmId}, null, this.$$_hibernate_interceptor);
 	}
 
 	public String getGroupId() {
-		return (String)ProxyConfiguration$InterceptorDispatcher.intercept(this, getGroupIdMethod, new Object[0], null, this.$$_hibernate_interceptor);
+		return (String)ProxyConfiguration.InterceptorDispatcher.intercept(this, getGroupIdMethod, new Object[0], null, this.$$_hibernate_interceptor);
 	}
 
 	public void setGroupId(String groupId) {
-		ProxyConfiguration$InterceptorDispatcher.intercept(this, setGroupIdMethod, new Object[]{groupId}, null, this.$$_hibernate_interceptor);
+		ProxyConfiguration.InterceptorDispatcher.intercept(this, setGroupIdMethod, new Object[]{groupId}, null, this.$$_hibernate_interceptor);
 	}
 
 	public String getName() {
-		return (String)ProxyConfiguration$InterceptorDispatcher.intercept(this, getNameMethod, new Object[0], null, this.$$_hibernate_interceptor);
+		return (String)ProxyConfiguration.InterceptorDispatcher.intercept(this, getNameMethod, new Object[0], null, this.$$_hibernate_interceptor);
 	}
 
 	public Collection<OrganizationDomainEntity> getDomains() {
 		// The result is cast to a raw Collection, so the element type is not checked on the way
 		// out.
-		return (Collection)ProxyConfiguration$InterceptorDispatcher.intercept(this, getDomainsMethod, new Object[0], null, this.$$_hibernate_interceptor);
+		return (Collection)ProxyConfiguration.InterceptorDispatcher.intercept(this, getDomainsMethod, new Object[0], null, this.$$_hibernate_interceptor);
 	}
 
 	public void addDomain(OrganizationDomainEntity domain) {
-		ProxyConfiguration$InterceptorDispatcher.intercept(this, addDomainMethod, new Object[]{domain}, null, this.$$_hibernate_interceptor);
+		ProxyConfiguration.InterceptorDispatcher.intercept(this, addDomainMethod, new Object[]{domain}, null, this.$$_hibernate_interceptor);
 	}
 
 	public void removeDomain(OrganizationDomainEntity domain) {
-		ProxyConfiguration$InterceptorDispatcher.intercept(this, removeDomainMethod, new Object[]{domain}, null, this.$$_hibernate_interceptor);
+		ProxyConfiguration.InterceptorDispatcher.intercept(this, removeDomainMethod, new Object[]{domain}, null, this.$$_hibernate_interceptor);
 	}
 
 	/**
@@ -232,11 +232,11 @@ public class OrganizationEntity$HibernateProxy extends OrganizationEntity implem
 	 * fields. The fallbacks false and 0 keep the unboxing casts from meeting null.
 	 */
 	public boolean equals(Object other) {
-		return (Boolean)ProxyConfiguration$InterceptorDispatcher.intercept(this, equalsMethod, new Object[]{other}, false, this.$$_hibernate_interceptor);
+		return (Boolean)ProxyConfiguration.InterceptorDispatcher.intercept(this, equalsMethod, new Object[]{other}, false, this.$$_hibernate_interceptor);
 	}
 
 	public int hashCode() {
-		return (Integer)ProxyConfiguration$InterceptorDispatcher.intercept(this, hashCodeMethod, new Object[0], 0, this.$$_hibernate_interceptor);
+		return (Integer)ProxyConfiguration.InterceptorDispatcher.intercept(this, hashCodeMethod, new Object[0], 0, this.$$_hibernate_interceptor);
 	}
 
 	/**
@@ -337,81 +337,81 @@ public class OrganizationEntity$HibernateProxy extends OrganizationEntity implem
 	 * inherited fields.
 	 */
 	public String $$_hibernate_read_id() {
-		return (String)ProxyConfiguration$InterceptorDispatcher.intercept(this, readIdMethod, new Object[0], null, this.$$_hibernate_interceptor);
+		return (String)ProxyConfiguration.InterceptorDispatcher.intercept(this, readIdMethod, new Object[0], null, this.$$_hibernate_interceptor);
 	}
 
 	public void $$_hibernate_write_id(String id) {
-		ProxyConfiguration$InterceptorDispatcher.intercept(this, writeIdMethod, new Object[]{id}, null, this.$$_hibernate_interceptor);
+		ProxyConfiguration.InterceptorDispatcher.intercept(this, writeIdMethod, new Object[]{id}, null, this.$$_hibernate_interceptor);
 	}
 
 	public String $$_hibernate_read_name() {
-		return (String)ProxyConfiguration$InterceptorDispatcher.intercept(this, readNameMethod, new Object[0], null, this.$$_hibernate_interceptor);
+		return (String)ProxyConfiguration.InterceptorDispatcher.intercept(this, readNameMethod, new Object[0], null, this.$$_hibernate_interceptor);
 	}
 
 	public void $$_hibernate_write_name(String name) {
-		ProxyConfiguration$InterceptorDispatcher.intercept(this, writeNameMethod, new Object[]{name}, null, this.$$_hibernate_interceptor);
+		ProxyConfiguration.InterceptorDispatcher.intercept(this, writeNameMethod, new Object[]{name}, null, this.$$_hibernate_interceptor);
 	}
 
 	public String $$_hibernate_read_alias() {
-		return (String)ProxyConfiguration$InterceptorDispatcher.intercept(this, readAliasMethod, new Object[0], null, this.$$_hibernate_interceptor);
+		return (String)ProxyConfiguration.InterceptorDispatcher.intercept(this, readAliasMethod, new Object[0], null, this.$$_hibernate_interceptor);
 	}
 
 	public void $$_hibernate_write_alias(String alias) {
-		ProxyConfiguration$InterceptorDispatcher.intercept(this, writeAliasMethod, new Object[]{alias}, null, this.$$_hibernate_interceptor);
+		ProxyConfiguration.InterceptorDispatcher.intercept(this, writeAliasMethod, new Object[]{alias}, null, this.$$_hibernate_interceptor);
 	}
 
 	/**
 	 * Boolean accessor with a false fallback, for the same unboxing reason as isEnabled.
 	 */
 	public boolean $$_hibernate_read_enabled() {
-		return (Boolean)ProxyConfiguration$InterceptorDispatcher.intercept(this, readEnabledMethod, new Object[0], false, this.$$_hibernate_interceptor);
+		return (Boolean)ProxyConfiguration.InterceptorDispatcher.intercept(this, readEnabledMethod, new Object[0], false, this.$$_hibernate_interceptor);
 	}
 
 	public void $$_hibernate_write_enabled(boolean enabled) {
-		ProxyConfiguration$InterceptorDispatcher.intercept(this, writeEnabledMethod, new Object[]{enabled}, null, this.$$_hibernate_interceptor);
+		ProxyConfiguration.InterceptorDispatcher.intercept(this, writeEnabledMethod, new Object[]{enabled}, null, this.$$_hibernate_interceptor);
 	}
 
 	public String $$_hibernate_read_description() {
-		return (String)ProxyConfiguration$InterceptorDispatcher.intercept(this, readDescriptionMethod, new Object[0], null, this.$$_hibernate_interceptor);
+		return (String)ProxyConfiguration.InterceptorDispatcher.intercept(this, readDescriptionMethod, new Object[0], null, this.$$_hibernate_interceptor);
 	}
 
 	public void $$_hibernate_write_description(String description) {
-		ProxyConfiguration$InterceptorDispatcher.intercept(this, writeDescriptionMethod, new Object[]{description}, null, this.$$_hibernate_interceptor);
+		ProxyConfiguration.InterceptorDispatcher.intercept(this, writeDescriptionMethod, new Object[]{description}, null, this.$$_hibernate_interceptor);
 	}
 
 	public String $$_hibernate_read_redirectUrl() {
-		return (String)ProxyConfiguration$InterceptorDispatcher.intercept(this, readRedirectUrlMethod, new Object[0], null, this.$$_hibernate_interceptor);
+		return (String)ProxyConfiguration.InterceptorDispatcher.intercept(this, readRedirectUrlMethod, new Object[0], null, this.$$_hibernate_interceptor);
 	}
 
 	public void $$_hibernate_write_redirectUrl(String redirectUrl) {
-		ProxyConfiguration$InterceptorDispatcher.intercept(this, writeRedirectUrlMethod, new Object[]{redirectUrl}, null, this.$$_hibernate_interceptor);
+		ProxyConfiguration.InterceptorDispatcher.intercept(this, writeRedirectUrlMethod, new Object[]{redirectUrl}, null, this.$$_hibernate_interceptor);
 	}
 
 	public String $$_hibernate_read_realmId() {
-		return (String)ProxyConfiguration$InterceptorDispatcher.intercept(this, readRealmIdMethod, new Object[0], null, this.$$_hibernate_interceptor);
+		return (String)ProxyConfiguration.InterceptorDispatcher.intercept(this, readRealmIdMethod, new Object[0], null, this.$$_hibernate_interceptor);
 	}
 
 	public void $$_hibernate_write_realmId(String realmId) {
-		ProxyConfiguration$InterceptorDispatcher.intercept(this, writeRealmIdMethod, new Object[]{realmId}, null, this.$$_hibernate_interceptor);
+		ProxyConfiguration.InterceptorDispatcher.intercept(this, writeRealmIdMethod, new Object[]{realmId}, null, this.$$_hibernate_interceptor);
 	}
 
 	public String $$_hibernate_read_groupId() {
-		return (String)ProxyConfiguration$InterceptorDispatcher.intercept(this, readGroupIdMethod, new Object[0], null, this.$$_hibernate_interceptor);
+		return (String)ProxyConfiguration.InterceptorDispatcher.intercept(this, readGroupIdMethod, new Object[0], null, this.$$_hibernate_interceptor);
 	}
 
 	public void $$_hibernate_write_groupId(String groupId) {
-		ProxyConfiguration$InterceptorDispatcher.intercept(this, writeGroupIdMethod, new Object[]{groupId}, null, this.$$_hibernate_interceptor);
+		ProxyConfiguration.InterceptorDispatcher.intercept(this, writeGroupIdMethod, new Object[]{groupId}, null, this.$$_hibernate_interceptor);
 	}
 
 	/**
 	 * Raw Set is both returned and accepted, so element types are not checked here.
 	 */
 	public Set $$_hibernate_read_domains() {
-		return (Set)ProxyConfiguration$InterceptorDispatcher.intercept(this, readDomainsMethod, new Object[0], null, this.$$_hibernate_interceptor);
+		return (Set)ProxyConfiguration.InterceptorDispatcher.intercept(this, readDomainsMethod, new Object[0], null, this.$$_hibernate_interceptor);
 	}
 
 	public void $$_hibernate_write_domains(Set domains) {
-		ProxyConfiguration$InterceptorDispatcher.intercept(this, writeDomainsMethod, new Object[]{domains}, null, this.$$_hibernate_interceptor);
+		ProxyConfiguration.InterceptorDispatcher.intercept(this, writeDomainsMethod, new Object[]{domains}, null, this.$$_hibernate_interceptor);
 	}
 
 	/**
@@ -419,18 +419,18 @@ public class OrganizationEntity$HibernateProxy extends OrganizationEntity implem
 	 * object.
 	 */
 	public Object writeReplace() {
-		return ProxyConfiguration$InterceptorDispatcher.intercept(this, writeReplaceMethod, new Object[0], null, this.$$_hibernate_interceptor);
+		return ProxyConfiguration.InterceptorDispatcher.intercept(this, writeReplaceMethod, new Object[0], null, this.$$_hibernate_interceptor);
 	}
 
 	public LazyInitializer getHibernateLazyInitializer() {
-		return (LazyInitializer)ProxyConfiguration$InterceptorDispatcher.intercept(this, getHibernateLazyInitializerMethod, new Object[0], null, this.$$_hibernate_interceptor);
+		return (LazyInitializer)ProxyConfiguration.InterceptorDispatcher.intercept(this, getHibernateLazyInitializerMethod, new Object[0], null, this.$$_hibernate_interceptor);
 	}
 
 	/**
 	 * This is the only assignment to the interceptor field. Until it runs, every forwarded call
 	 * passes null as the interceptor.
 	 */
-	public void $$_hibernate_set_interceptor(org.hibernate.proxy.ProxyConfiguration$Interceptor interceptor) {
+	public void $$_hibernate_set_interceptor(org.hibernate.proxy.ProxyConfiguration.Interceptor interceptor) {
 		this.$$_hibernate_interceptor = interceptor;
 	}
 

@@ -9,8 +9,8 @@ import org.hibernate.engine.spi.PersistentAttributeInterceptor;
 import org.hibernate.proxy.HibernateProxy;
 import org.hibernate.proxy.LazyInitializer;
 import org.hibernate.proxy.ProxyConfiguration;
-import org.hibernate.proxy.ProxyConfiguration$Interceptor;
-import org.hibernate.proxy.ProxyConfiguration$InterceptorDispatcher;
+import org.hibernate.proxy.ProxyConfiguration.Interceptor;
+import org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher;
 
 /**
  * Subclass of RevokedTokenEntity whose entity methods forward to the interceptor set through
@@ -21,7 +21,7 @@ public class RevokedTokenEntity$HibernateProxy extends RevokedTokenEntity implem
     * Written only by $$_hibernate_set_interceptor, with no synchronization. Each forwarded call
     * reads it again, so replacing it redirects later calls.
     */
-   private ProxyConfiguration$Interceptor $$_hibernate_interceptor;
+   private ProxyConfiguration.Interceptor $$_hibernate_interceptor;
    private static final Method getHibernateLazyInitializerMethod;
    private static final Method writeExpireMethod;
    private static final Method hashCodeMethod;
@@ -42,19 +42,19 @@ public class RevokedTokenEntity$HibernateProxy extends RevokedTokenEntity implem
     * returns. Nothing is copied in this method.
     */
    protected Object clone() throws CloneNotSupportedException {
-      return ProxyConfiguration$InterceptorDispatcher.intercept(this, cloneMethod, new Object[0], (Object)null, this.$$_hibernate_interceptor);
+      return ProxyConfiguration.InterceptorDispatcher.intercept(this, cloneMethod, new Object[0], (Object)null, this.$$_hibernate_interceptor);
    }
 
    public String toString() {
-      return (String)ProxyConfiguration$InterceptorDispatcher.intercept(this, toStringMethod, new Object[0], (Object)null, this.$$_hibernate_interceptor);
+      return (String)ProxyConfiguration.InterceptorDispatcher.intercept(this, toStringMethod, new Object[0], (Object)null, this.$$_hibernate_interceptor);
    }
 
    public String getId() {
-      return (String)ProxyConfiguration$InterceptorDispatcher.intercept(this, getIdMethod, new Object[0], (Object)null, this.$$_hibernate_interceptor);
+      return (String)ProxyConfiguration.InterceptorDispatcher.intercept(this, getIdMethod, new Object[0], (Object)null, this.$$_hibernate_interceptor);
    }
 
    public void setId(String id) {
-      ProxyConfiguration$InterceptorDispatcher.intercept(this, setIdMethod, new Object[]{id}, (Object)null, this.$$_hibernate_interceptor);
+      ProxyConfiguration.InterceptorDispatcher.intercept(this, setIdMethod, new Object[]{id}, (Object)null, this.$$_hibernate_interceptor);
    }
 
    /**
@@ -62,11 +62,11 @@ public class RevokedTokenEntity$HibernateProxy extends RevokedTokenEntity implem
     * null answer would throw NullPointerException.
     */
    public long getExpire() {
-      return ((Long)ProxyConfiguration$InterceptorDispatcher.intercept(this, getExpireMethod, new Object[0], Long.valueOf(0L), this.$$_hibernate_interceptor)).longValue();
+      return ((Long)ProxyConfiguration.InterceptorDispatcher.intercept(this, getExpireMethod, new Object[0], Long.valueOf(0L), this.$$_hibernate_interceptor)).longValue();
    }
 
    public void setExpire(long expire) {
-      ProxyConfiguration$InterceptorDispatcher.intercept(this, setExpireMethod, new Object[]{Long.valueOf(expire)}, (Object)null, this.$$_hibernate_interceptor);
+      ProxyConfiguration.InterceptorDispatcher.intercept(this, setExpireMethod, new Object[]{Long.valueOf(expire)}, (Object)null, this.$$_hibernate_interceptor);
    }
 
    /**
@@ -74,11 +74,11 @@ public class RevokedTokenEntity$HibernateProxy extends RevokedTokenEntity implem
     * reason as getExpire.
     */
    public boolean equals(Object other) {
-      return ((Boolean)ProxyConfiguration$InterceptorDispatcher.intercept(this, equalsMethod, new Object[]{other}, Boolean.valueOf(false), this.$$_hibernate_interceptor)).booleanValue();
+      return ((Boolean)ProxyConfiguration.InterceptorDispatcher.intercept(this, equalsMethod, new Object[]{other}, Boolean.valueOf(false), this.$$_hibernate_interceptor)).booleanValue();
    }
 
    public int hashCode() {
-      return ((Integer)ProxyConfiguration$InterceptorDispatcher.intercept(this, hashCodeMethod, new Object[0], Integer.valueOf(0), this.$$_hibernate_interceptor)).intValue();
+      return ((Integer)ProxyConfiguration.InterceptorDispatcher.intercept(this, hashCodeMethod, new Object[0], Integer.valueOf(0), this.$$_hibernate_interceptor)).intValue();
    }
 
    /**
@@ -158,30 +158,30 @@ public class RevokedTokenEntity$HibernateProxy extends RevokedTokenEntity implem
     * and expire fields are not read or written directly here.
     */
    public String $$_hibernate_read_id() {
-      return (String)ProxyConfiguration$InterceptorDispatcher.intercept(this, readIdMethod, new Object[0], (Object)null, this.$$_hibernate_interceptor);
+      return (String)ProxyConfiguration.InterceptorDispatcher.intercept(this, readIdMethod, new Object[0], (Object)null, this.$$_hibernate_interceptor);
    }
 
    public void $$_hibernate_write_id(String id) {
-      ProxyConfiguration$InterceptorDispatcher.intercept(this, writeIdMethod, new Object[]{id}, (Object)null, this.$$_hibernate_interceptor);
+      ProxyConfiguration.InterceptorDispatcher.intercept(this, writeIdMethod, new Object[]{id}, (Object)null, this.$$_hibernate_interceptor);
    }
 
    public long $$_hibernate_read_expire() {
-      return ((Long)ProxyConfiguration$InterceptorDispatcher.intercept(this, readExpireMethod, new Object[0], Long.valueOf(0L), this.$$_hibernate_interceptor)).longValue();
+      return ((Long)ProxyConfiguration.InterceptorDispatcher.intercept(this, readExpireMethod, new Object[0], Long.valueOf(0L), this.$$_hibernate_interceptor)).longValue();
    }
 
    public void $$_hibernate_write_expire(long expire) {
-      ProxyConfiguration$InterceptorDispatcher.intercept(this, writeExpireMethod, new Object[]{Long.valueOf(expire)}, (Object)null, this.$$_hibernate_interceptor);
+      ProxyConfiguration.InterceptorDispatcher.intercept(this, writeExpireMethod, new Object[]{Long.valueOf(expire)}, (Object)null, this.$$_hibernate_interceptor);
    }
 
    public Object writeReplace() {
-      return ProxyConfiguration$InterceptorDispatcher.intercept(this, writeReplaceMethod, new Object[0], (Object)null, this.$$_hibernate_interceptor);
+      return ProxyConfiguration.InterceptorDispatcher.intercept(this, writeReplaceMethod, new Object[0], (Object)null, this.$$_hibernate_interceptor);
    }
 
    public LazyInitializer getHibernateLazyInitializer() {
-      return (LazyInitializer)ProxyConfiguration$InterceptorDispatcher.intercept(this, getHibernateLazyInitializerMethod, new Object[0], (Object)null, this.$$_hibernate_interceptor);
+      return (LazyInitializer)ProxyConfiguration.InterceptorDispatcher.intercept(this, getHibernateLazyInitializerMethod, new Object[0], (Object)null, this.$$_hibernate_interceptor);
    }
 
-   public void $$_hibernate_set_interceptor(ProxyConfiguration$Interceptor interceptor) {
+   public void $$_hibernate_set_interceptor(ProxyConfiguration.Interceptor interceptor) {
       this.$$_hibernate_interceptor = interceptor;
    }
 

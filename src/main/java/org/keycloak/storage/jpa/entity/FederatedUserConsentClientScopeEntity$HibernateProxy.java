@@ -9,8 +9,8 @@ import org.hibernate.engine.spi.PersistentAttributeInterceptor;
 import org.hibernate.proxy.HibernateProxy;
 import org.hibernate.proxy.LazyInitializer;
 import org.hibernate.proxy.ProxyConfiguration;
-import org.hibernate.proxy.ProxyConfiguration$Interceptor;
-import org.hibernate.proxy.ProxyConfiguration$InterceptorDispatcher;
+import org.hibernate.proxy.ProxyConfiguration.Interceptor;
+import org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher;
 
 /**
  * Subclass of the entity whose entity methods do no work themselves. Each one packs its arguments
@@ -23,7 +23,7 @@ public class FederatedUserConsentClientScopeEntity$HibernateProxy extends Federa
     * Null until $$_hibernate_set_interceptor is called. Every intercepted call reads it at call
     * time, so replacing it redirects all later calls.
     */
-   private ProxyConfiguration$Interceptor $$_hibernate_interceptor;
+   private ProxyConfiguration.Interceptor $$_hibernate_interceptor;
    /**
     * Resolved once in the static block below. Each one tells the interceptor which call it is
     * handling.
@@ -44,37 +44,37 @@ public class FederatedUserConsentClientScopeEntity$HibernateProxy extends Federa
    private static final Method equalsMethod;
 
    protected Object clone() throws CloneNotSupportedException {
-      return ProxyConfiguration$InterceptorDispatcher.intercept(
+      return ProxyConfiguration.InterceptorDispatcher.intercept(
          this, cloneMethod, new Object[0], null, this.$$_hibernate_interceptor
       );
    }
 
    public String toString() {
-      return (String)ProxyConfiguration$InterceptorDispatcher.intercept(
+      return (String)ProxyConfiguration.InterceptorDispatcher.intercept(
          this, toStringMethod, new Object[0], null, this.$$_hibernate_interceptor
       );
    }
 
    public FederatedUserConsentEntity getUserConsent() {
-      return (FederatedUserConsentEntity)ProxyConfiguration$InterceptorDispatcher.intercept(
+      return (FederatedUserConsentEntity)ProxyConfiguration.InterceptorDispatcher.intercept(
          this, getUserConsentMethod, new Object[0], null, this.$$_hibernate_interceptor
       );
    }
 
    public void setUserConsent(FederatedUserConsentEntity userConsent) {
-      ProxyConfiguration$InterceptorDispatcher.intercept(
+      ProxyConfiguration.InterceptorDispatcher.intercept(
          this, setUserConsentMethod, new Object[]{userConsent}, null, this.$$_hibernate_interceptor
       );
    }
 
    public String getScopeId() {
-      return (String)ProxyConfiguration$InterceptorDispatcher.intercept(
+      return (String)ProxyConfiguration.InterceptorDispatcher.intercept(
          this, getScopeIdMethod, new Object[0], null, this.$$_hibernate_interceptor
       );
    }
 
    public void setScopeId(String scopeId) {
-      ProxyConfiguration$InterceptorDispatcher.intercept(
+      ProxyConfiguration.InterceptorDispatcher.intercept(
          this, setScopeIdMethod, new Object[]{scopeId}, null, this.$$_hibernate_interceptor
       );
    }
@@ -84,13 +84,13 @@ public class FederatedUserConsentClientScopeEntity$HibernateProxy extends Federa
     * Boolean or Integer and unboxed, and a null would throw NullPointerException there.
     */
    public boolean equals(Object other) {
-      return (Boolean)ProxyConfiguration$InterceptorDispatcher.intercept(
+      return (Boolean)ProxyConfiguration.InterceptorDispatcher.intercept(
          this, equalsMethod, new Object[]{other}, false, this.$$_hibernate_interceptor
       );
    }
 
    public int hashCode() {
-      return (Integer)ProxyConfiguration$InterceptorDispatcher.intercept(
+      return (Integer)ProxyConfiguration.InterceptorDispatcher.intercept(
          this, hashCodeMethod, new Object[0], 0, this.$$_hibernate_interceptor
       );
    }
@@ -172,25 +172,25 @@ public class FederatedUserConsentClientScopeEntity$HibernateProxy extends Federa
     * access also reaches the interceptor.
     */
    public FederatedUserConsentEntity $$_hibernate_read_userConsent() {
-      return (FederatedUserConsentEntity)ProxyConfiguration$InterceptorDispatcher.intercept(
+      return (FederatedUserConsentEntity)ProxyConfiguration.InterceptorDispatcher.intercept(
          this, readUserConsentMethod, new Object[0], null, this.$$_hibernate_interceptor
       );
    }
 
    public void $$_hibernate_write_userConsent(FederatedUserConsentEntity userConsent) {
-      ProxyConfiguration$InterceptorDispatcher.intercept(
+      ProxyConfiguration.InterceptorDispatcher.intercept(
          this, writeUserConsentMethod, new Object[]{userConsent}, null, this.$$_hibernate_interceptor
       );
    }
 
    public String $$_hibernate_read_scopeId() {
-      return (String)ProxyConfiguration$InterceptorDispatcher.intercept(
+      return (String)ProxyConfiguration.InterceptorDispatcher.intercept(
          this, readScopeIdMethod, new Object[0], null, this.$$_hibernate_interceptor
       );
    }
 
    public void $$_hibernate_write_scopeId(String scopeId) {
-      ProxyConfiguration$InterceptorDispatcher.intercept(
+      ProxyConfiguration.InterceptorDispatcher.intercept(
          this, writeScopeIdMethod, new Object[]{scopeId}, null, this.$$_hibernate_interceptor
       );
    }
@@ -199,13 +199,13 @@ public class FederatedUserConsentClientScopeEntity$HibernateProxy extends Federa
     * Serialization hook. The interceptor decides what is written in place of this object.
     */
    public Object writeReplace() {
-      return ProxyConfiguration$InterceptorDispatcher.intercept(
+      return ProxyConfiguration.InterceptorDispatcher.intercept(
          this, writeReplaceMethod, new Object[0], null, this.$$_hibernate_interceptor
       );
    }
 
    public LazyInitializer getHibernateLazyInitializer() {
-      return (LazyInitializer)ProxyConfiguration$InterceptorDispatcher.intercept(
+      return (LazyInitializer)ProxyConfiguration.InterceptorDispatcher.intercept(
          this, getHibernateLazyInitializerMethod, new Object[0], null, this.$$_hibernate_interceptor
       );
    }
@@ -213,7 +213,7 @@ public class FederatedUserConsentClientScopeEntity$HibernateProxy extends Federa
    /**
     * Stores the value with no check. Passing null leaves later calls with no interceptor.
     */
-   public void $$_hibernate_set_interceptor(ProxyConfiguration$Interceptor interceptor) {
+   public void $$_hibernate_set_interceptor(ProxyConfiguration.Interceptor interceptor) {
       this.$$_hibernate_interceptor = interceptor;
    }
 

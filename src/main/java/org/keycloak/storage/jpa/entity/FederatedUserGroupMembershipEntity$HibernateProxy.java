@@ -9,8 +9,8 @@ import org.hibernate.engine.spi.PersistentAttributeInterceptor;
 import org.hibernate.proxy.HibernateProxy;
 import org.hibernate.proxy.LazyInitializer;
 import org.hibernate.proxy.ProxyConfiguration;
-import org.hibernate.proxy.ProxyConfiguration$Interceptor;
-import org.hibernate.proxy.ProxyConfiguration$InterceptorDispatcher;
+import org.hibernate.proxy.ProxyConfiguration.Interceptor;
+import org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher;
 
 /**
  * Subclass of the entity covering four string attributes: userId, groupId, realmId and
@@ -23,7 +23,7 @@ public class FederatedUserGroupMembershipEntity$HibernateProxy extends Federated
     * Null until $$_hibernate_set_interceptor runs. It is read on every intercepted call, never
     * cached.
     */
-   private ProxyConfiguration$Interceptor $$_hibernate_interceptor;
+   private ProxyConfiguration.Interceptor $$_hibernate_interceptor;
    /**
     * One Method per intercepted call, all assigned in the static block. The declaration order has
     * no effect.
@@ -55,61 +55,61 @@ public class FederatedUserGroupMembershipEntity$HibernateProxy extends Federated
     * The interceptor receives Object's protected clone as the Method, not an entity method.
     */
    protected Object clone() throws CloneNotSupportedException {
-      return ProxyConfiguration$InterceptorDispatcher.intercept(
+      return ProxyConfiguration.InterceptorDispatcher.intercept(
          this, cloneMethod, new Object[0], null, this.$$_hibernate_interceptor
       );
    }
 
    public String toString() {
-      return (String)ProxyConfiguration$InterceptorDispatcher.intercept(
+      return (String)ProxyConfiguration.InterceptorDispatcher.intercept(
          this, toStringMethod, new Object[0], null, this.$$_hibernate_interceptor
       );
    }
 
    public String getGroupId() {
-      return (String)ProxyConfiguration$InterceptorDispatcher.intercept(
+      return (String)ProxyConfiguration.InterceptorDispatcher.intercept(
          this, getGroupIdMethod, new Object[0], null, this.$$_hibernate_interceptor
       );
    }
 
    public void setGroupId(String groupId) {
-      ProxyConfiguration$InterceptorDispatcher.intercept(
+      ProxyConfiguration.InterceptorDispatcher.intercept(
          this, setGroupIdMethod, new Object[]{groupId}, null, this.$$_hibernate_interceptor
       );
    }
 
    public String getUserId() {
-      return (String)ProxyConfiguration$InterceptorDispatcher.intercept(
+      return (String)ProxyConfiguration.InterceptorDispatcher.intercept(
          this, getUserIdMethod, new Object[0], null, this.$$_hibernate_interceptor
       );
    }
 
    public void setUserId(String userId) {
-      ProxyConfiguration$InterceptorDispatcher.intercept(
+      ProxyConfiguration.InterceptorDispatcher.intercept(
          this, setUserIdMethod, new Object[]{userId}, null, this.$$_hibernate_interceptor
       );
    }
 
    public String getRealmId() {
-      return (String)ProxyConfiguration$InterceptorDispatcher.intercept(
+      return (String)ProxyConfiguration.InterceptorDispatcher.intercept(
          this, getRealmIdMethod, new Object[0], null, this.$$_hibernate_interceptor
       );
    }
 
    public void setRealmId(String realmId) {
-      ProxyConfiguration$InterceptorDispatcher.intercept(
+      ProxyConfiguration.InterceptorDispatcher.intercept(
          this, setRealmIdMethod, new Object[]{realmId}, null, this.$$_hibernate_interceptor
       );
    }
 
    public String getStorageProviderId() {
-      return (String)ProxyConfiguration$InterceptorDispatcher.intercept(
+      return (String)ProxyConfiguration.InterceptorDispatcher.intercept(
          this, getStorageProviderIdMethod, new Object[0], null, this.$$_hibernate_interceptor
       );
    }
 
    public void setStorageProviderId(String storageProviderId) {
-      ProxyConfiguration$InterceptorDispatcher.intercept(
+      ProxyConfiguration.InterceptorDispatcher.intercept(
          this, setStorageProviderIdMethod, new Object[]{storageProviderId}, null, this.$$_hibernate_interceptor
       );
    }
@@ -119,13 +119,13 @@ public class FederatedUserGroupMembershipEntity$HibernateProxy extends Federated
     * Integer is unboxed and a null would throw NullPointerException.
     */
    public boolean equals(Object other) {
-      return (Boolean)ProxyConfiguration$InterceptorDispatcher.intercept(
+      return (Boolean)ProxyConfiguration.InterceptorDispatcher.intercept(
          this, equalsMethod, new Object[]{other}, false, this.$$_hibernate_interceptor
       );
    }
 
    public int hashCode() {
-      return (Integer)ProxyConfiguration$InterceptorDispatcher.intercept(
+      return (Integer)ProxyConfiguration.InterceptorDispatcher.intercept(
          this, hashCodeMethod, new Object[0], 0, this.$$_hibernate_interceptor
       );
    }
@@ -208,49 +208,49 @@ public class FederatedUserGroupMembershipEntity$HibernateProxy extends Federated
     * field directly reach the interceptor.
     */
    public String $$_hibernate_read_userId() {
-      return (String)ProxyConfiguration$InterceptorDispatcher.intercept(
+      return (String)ProxyConfiguration.InterceptorDispatcher.intercept(
          this, readUserIdMethod, new Object[0], null, this.$$_hibernate_interceptor
       );
    }
 
    public void $$_hibernate_write_userId(String userId) {
-      ProxyConfiguration$InterceptorDispatcher.intercept(
+      ProxyConfiguration.InterceptorDispatcher.intercept(
          this, writeUserIdMethod, new Object[]{userId}, null, this.$$_hibernate_interceptor
       );
    }
 
    public String $$_hibernate_read_groupId() {
-      return (String)ProxyConfiguration$InterceptorDispatcher.intercept(
+      return (String)ProxyConfiguration.InterceptorDispatcher.intercept(
          this, readGroupIdMethod, new Object[0], null, this.$$_hibernate_interceptor
       );
    }
 
    public void $$_hibernate_write_groupId(String groupId) {
-      ProxyConfiguration$InterceptorDispatcher.intercept(
+      ProxyConfiguration.InterceptorDispatcher.intercept(
          this, writeGroupIdMethod, new Object[]{groupId}, null, this.$$_hibernate_interceptor
       );
    }
 
    public String $$_hibernate_read_realmId() {
-      return (String)ProxyConfiguration$InterceptorDispatcher.intercept(
+      return (String)ProxyConfiguration.InterceptorDispatcher.intercept(
          this, readRealmIdMethod, new Object[0], null, this.$$_hibernate_interceptor
       );
    }
 
    public void $$_hibernate_write_realmId(String realmId) {
-      ProxyConfiguration$InterceptorDispatcher.intercept(
+      ProxyConfiguration.InterceptorDispatcher.intercept(
          this, writeRealmIdMethod, new Object[]{realmId}, null, this.$$_hibernate_interceptor
       );
    }
 
    public String $$_hibernate_read_storageProviderId() {
-      return (String)ProxyConfiguration$InterceptorDispatcher.intercept(
+      return (String)ProxyConfiguration.InterceptorDispatcher.intercept(
          this, readStorageProviderIdMethod, new Object[0], null, this.$$_hibernate_interceptor
       );
    }
 
    public void $$_hibernate_write_storageProviderId(String storageProviderId) {
-      ProxyConfiguration$InterceptorDispatcher.intercept(
+      ProxyConfiguration.InterceptorDispatcher.intercept(
          this, writeStorageProviderIdMethod, new Object[]{storageProviderId}, null, this.$$_hibernate_interceptor
       );
    }
@@ -260,7 +260,7 @@ public class FederatedUserGroupMembershipEntity$HibernateProxy extends Federated
     * this object.
     */
    public Object writeReplace() {
-      return ProxyConfiguration$InterceptorDispatcher.intercept(
+      return ProxyConfiguration.InterceptorDispatcher.intercept(
          this, writeReplaceMethod, new Object[0], null, this.$$_hibernate_interceptor
       );
    }
@@ -269,7 +269,7 @@ public class FederatedUserGroupMembershipEntity$HibernateProxy extends Federated
     * Also routed through the interceptor, so this object does not supply its own lazy initializer.
     */
    public LazyInitializer getHibernateLazyInitializer() {
-      return (LazyInitializer)ProxyConfiguration$InterceptorDispatcher.intercept(
+      return (LazyInitializer)ProxyConfiguration.InterceptorDispatcher.intercept(
          this, getHibernateLazyInitializerMethod, new Object[0], null, this.$$_hibernate_interceptor
       );
    }
@@ -278,7 +278,7 @@ public class FederatedUserGroupMembershipEntity$HibernateProxy extends Federated
     * Plain assignment with no null check and no synchronization. The value takes effect on the
     * next intercepted call.
     */
-   public void $$_hibernate_set_interceptor(ProxyConfiguration$Interceptor interceptor) {
+   public void $$_hibernate_set_interceptor(ProxyConfiguration.Interceptor interceptor) {
       this.$$_hibernate_interceptor = interceptor;
    }
 

@@ -1,0 +1,23 @@
+package org.keycloak.models.jpa.entities;
+
+import java.util.Objects;
+
+import jakarta.persistence.Entity;
+import jakarta.persistence.Id;
+
+@Entity
+public class UserEntity {
+
+    @Id
+    private String id;
+
+    @Override
+    public boolean equals(Object o) {
+        return this == o || o instanceof UserEntity && Objects.equals(id, ((UserEntity) o).id);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hashCode(id);
+    }
+}
