@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
@@ -70,10 +71,6 @@ class EntityProxyTest {
         });
     }
 
-    private static <T> T reference(Session session, Class<T> type, Object id) {
-        return session.getReference(type, id);
-    }
-
     /** Uses a proxy of the row in a transaction that is then committed. */
     private static <T> void viaProxy(Class<T> type, Object id, Use<T> use) throws Exception {
         inTransaction(s -> use.accept(HostExample.createProxy(s, type, id)));
@@ -86,6 +83,10 @@ class EntityProxyTest {
 
     private static LazyInitializer lazy(Object proxy) {
         return ((HibernateProxy) proxy).getHibernateLazyInitializer();
+    }
+
+    private static Session sessionOf(Object proxy) {
+        return lazy(proxy).getSession().asSessionImplementor();
     }
 
     @Test
@@ -114,14 +115,14 @@ class EntityProxyTest {
             access.setExpiration(60);
             access.setCount(5);
             access.setRemainingCount(5);
-            access.setRealm(reference(s, RealmEntity.class, "realm-cia"));
+            access.setRealm(s.getReference(RealmEntity.class, "realm-cia"));
             s.persist(access);
         });
         viaProxy(ClientInitialAccessEntity.class, "cia1", proxy -> {
             assertEquals(100, proxy.getTimestamp());
             assertEquals(60, proxy.getExpiration());
             assertEquals(5, proxy.getCount());
-            assertEquals(reference(lazy(proxy).getSession().asSessionImplementor(), RealmEntity.class, "realm-cia"), proxy.getRealm());
+            assertEquals(sessionOf(proxy).getReference(RealmEntity.class, "realm-cia"), proxy.getRealm());
             proxy.setRemainingCount(proxy.getRemainingCount() - 1);
         });
         stored(ClientInitialAccessEntity.class, "cia1", row -> assertEquals(4, row.getRemainingCount()));
@@ -132,7 +133,7 @@ class EntityProxyTest {
         insertIds("ClientScopeEntity", "scope-attr");
         inTransaction(s -> {
             ClientScopeAttributeEntity attribute = new ClientScopeAttributeEntity();
-            attribute.setClientScope(reference(s, ClientScopeEntity.class, "scope-attr"));
+            attribute.setClientScope(s.getReference(ClientScopeEntity.class, "scope-attr"));
             attribute.setName("display");
             attribute.setValue("Profile");
             s.persist(attribute);
@@ -166,7 +167,7 @@ class EntityProxyTest {
         insertIds("UserEntity", "user-fi");
         inTransaction(s -> {
             FederatedIdentityEntity identity = new FederatedIdentityEntity();
-            identity.setUser(reference(s, UserEntity.class, "user-fi"));
+            identity.setUser(s.getReference(UserEntity.class, "user-fi"));
             identity.setIdentityProvider("github");
             identity.setUserId("gh-42");
             identity.setUserName("octo");
@@ -193,18 +194,18 @@ class EntityProxyTest {
             organization.setName("Acme");
             organization.setAlias("acme");
             organization.setEnabled(true);
-            organization.addDomain(reference(s, OrganizationDomainEntity.class, "acme.test"));
+            organization.addDomain(s.getReference(OrganizationDomainEntity.class, "acme.test"));
             s.persist(organization);
         });
         viaProxy(OrganizationEntity.class, "org1", proxy -> {
-            Session s = lazy(proxy).getSession().asSessionImplementor();
+            Session s = sessionOf(proxy);
             assertEquals("Acme", proxy.getName());
             assertTrue(proxy.isEnabled());
-            assertEquals(Set.of(reference(s, OrganizationDomainEntity.class, "acme.test")), Set.copyOf(proxy.getDomains()));
-            proxy.removeDomain(reference(s, OrganizationDomainEntity.class, "acme.test"));
-            proxy.addDomain(reference(s, OrganizationDomainEntity.class, "acme.example"));
+            assertEquals(Set.of(s.getReference(OrganizationDomainEntity.class, "acme.test")), Set.copyOf(proxy.getDomains()));
+            proxy.removeDomain(s.getReference(OrganizationDomainEntity.class, "acme.test"));
+            proxy.addDomain(s.getReference(OrganizationDomainEntity.class, "acme.example"));
         });
-        inTransaction(s -> assertEquals(Set.of(reference(s, OrganizationDomainEntity.class, "acme.example")),
+        inTransaction(s -> assertEquals(Set.of(s.getReference(OrganizationDomainEntity.class, "acme.example")),
                 Set.copyOf(s.find(OrganizationEntity.class, "org1").getDomains())));
     }
 
@@ -218,7 +219,7 @@ class EntityProxyTest {
             mapper.setProtocol("openid-connect");
             mapper.setProtocolMapper("user-attribute");
             mapper.getConfig().put("claim", "email");
-            mapper.setClient(reference(s, ClientEntity.class, "client-pm"));
+            mapper.setClient(s.getReference(ClientEntity.class, "client-pm"));
             s.persist(mapper);
         });
         viaProxy(ProtocolMapperEntity.class, "pm1", proxy -> {
@@ -242,7 +243,7 @@ class EntityProxyTest {
             action.setEnabled(true);
             action.setPriority(50);
             action.getConfig().put("max", "3");
-            action.setRealm(reference(s, RealmEntity.class, "realm-rap"));
+            action.setRealm(s.getReference(RealmEntity.class, "realm-rap"));
             s.persist(action);
         });
         viaProxy(RequiredActionProviderEntity.class, "rap1", proxy -> {
@@ -292,13 +293,14 @@ class EntityProxyTest {
             assertEquals("admin", proxy.getName());
             assertEquals("realm-role", proxy.getRealmId());
             assertFalse(proxy.isClientRole());
-            assertEquals(Set.of("role-child"), Set.of(proxy.getCompositeRoles().iterator().next().getId()));
-            assertEquals("ra-parent", proxy.getAttributes().get(0).getId());
+            assertEquals(List.of("role-child"), proxy.getCompositeRoles().stream().map(RoleEntity::getId).toList());
+            assertEquals(List.of("ra-parent"), proxy.getAttributes().stream().map(RoleAttributeEntity::getId).toList());
             assertTrue(proxy.getParentRoles().isEmpty());
             proxy.setDescription("Administrators");
         });
         stored(RoleEntity.class, "role-parent", row -> assertEquals("Administrators", row.getDescription()));
-        viaProxy(RoleEntity.class, "role-child", proxy -> assertEquals("role-parent", proxy.getParentRoles().iterator().next().getId()));
+        viaProxy(RoleEntity.class, "role-child",
+                proxy -> assertEquals(List.of("role-parent"), proxy.getParentRoles().stream().map(RoleEntity::getId).toList()));
     }
 
     @Test
@@ -306,7 +308,7 @@ class EntityProxyTest {
         insertIds("FederatedUserConsentEntity", "consent1");
         inTransaction(s -> {
             FederatedUserConsentClientScopeEntity scope = new FederatedUserConsentClientScopeEntity();
-            scope.setUserConsent(reference(s, FederatedUserConsentEntity.class, "consent1"));
+            scope.setUserConsent(s.getReference(FederatedUserConsentEntity.class, "consent1"));
             scope.setScopeId("profile");
             s.persist(scope);
         });
@@ -314,7 +316,7 @@ class EntityProxyTest {
         // Both attributes make up the key, so there is no setter whose change a row could take.
         viaProxy(FederatedUserConsentClientScopeEntity.class, key, proxy -> {
             assertEquals("profile", proxy.getScopeId());
-            assertEquals(reference(lazy(proxy).getSession().asSessionImplementor(), FederatedUserConsentEntity.class, "consent1"),
+            assertEquals(sessionOf(proxy).getReference(FederatedUserConsentEntity.class, "consent1"),
                     proxy.getUserConsent());
         });
     }
