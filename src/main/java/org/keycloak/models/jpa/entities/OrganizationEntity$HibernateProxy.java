@@ -13,15 +13,14 @@ import org.hibernate.engine.spi.PersistentAttributeInterceptor;
 import org.hibernate.proxy.HibernateProxy;
 import org.hibernate.proxy.LazyInitializer;
 import org.hibernate.proxy.ProxyConfiguration;
-import org.hibernate.proxy.ProxyConfiguration.Interceptor;
-import org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher;
 
 /**
  * Stands in for an OrganizationEntity row: every entity method it overrides hands the call to the
  * interceptor in $$_hibernate_interceptor instead of using its own inherited fields. The
  * $$_hibernate_ bookkeeping methods below are the exception and call super directly.
  */
-public class OrganizationEntity$HibernateProxy extends OrganizationEntity implements HibernateProxy, ProxyConfiguration { private org.hibernate.proxy.ProxyConfiguration.Interceptor $$_hibernate_interceptor;
+public class OrganizationEntity$HibernateProxy extends OrganizationEntity implements HibernateProxy, ProxyConfiguration {
+	private ProxyConfiguration.Interceptor $$_hibernate_interceptor;
 	/**
 	 * One Method handle per forwarded method, resolved once when the class loads and passed to the
 	 * interceptor so it knows which call to act on.
@@ -430,7 +429,7 @@ public class OrganizationEntity$HibernateProxy extends OrganizationEntity implem
 	 * This is the only assignment to the interceptor field. Until it runs, every forwarded call
 	 * passes null as the interceptor.
 	 */
-	public void $$_hibernate_set_interceptor(org.hibernate.proxy.ProxyConfiguration.Interceptor interceptor) {
+	public void $$_hibernate_set_interceptor(ProxyConfiguration.Interceptor interceptor) {
 		this.$$_hibernate_interceptor = interceptor;
 	}
 
