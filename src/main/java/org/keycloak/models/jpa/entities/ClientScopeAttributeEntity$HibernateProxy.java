@@ -166,8 +166,8 @@ public class ClientScopeAttributeEntity$HibernateProxy extends ClientScopeAttrib
         return super.$$_hibernate_useTracker();
     }
 
-    public void $$_hibernate_setUseTracker(boolean z) {
-        super.$$_hibernate_setUseTracker(z);
+    public void $$_hibernate_setUseTracker(boolean useTracker) {
+        super.$$_hibernate_setUseTracker(useTracker);
     }
 
     public PersistentAttributeInterceptor $$_hibernate_getInterceptor() {
@@ -200,8 +200,8 @@ public class ClientScopeAttributeEntity$HibernateProxy extends ClientScopeAttrib
     /**
      * The dirty-tracking hooks likewise stay on this instance and are never forwarded.
      */
-    public void $$_hibernate_trackChange(String string) {
-        super.$$_hibernate_trackChange(string);
+    public void $$_hibernate_trackChange(String attributeName) {
+        super.$$_hibernate_trackChange(attributeName);
     }
 
     public String[] $$_hibernate_getDirtyAttributes() {
@@ -216,8 +216,8 @@ public class ClientScopeAttributeEntity$HibernateProxy extends ClientScopeAttrib
         super.$$_hibernate_clearDirtyAttributes();
     }
 
-    public void $$_hibernate_suspendDirtyTracking(boolean z) {
-        super.$$_hibernate_suspendDirtyTracking(z);
+    public void $$_hibernate_suspendDirtyTracking(boolean suspend) {
+        super.$$_hibernate_suspendDirtyTracking(suspend);
     }
 
     public ClientScopeEntity getClientScope() {
@@ -267,10 +267,10 @@ public class ClientScopeAttributeEntity$HibernateProxy extends ClientScopeAttrib
                         .intValue();
     }
 
-    public void setValue(String string) {
+    public void setValue(String value) {
         ProxyConfiguration.InterceptorDispatcher.intercept(this,
                 setValueMethod$12,
-                new Object[]{string}, (Object) null,
+                new Object[]{value}, (Object) null,
                 this.$$_hibernate_interceptor);
     }
 
@@ -305,10 +305,10 @@ public class ClientScopeAttributeEntity$HibernateProxy extends ClientScopeAttrib
                         new Object[0], (Object) null, this.$$_hibernate_interceptor);
     }
 
-    public void $$_hibernate_write_value(String string) {
+    public void $$_hibernate_write_value(String value) {
         ProxyConfiguration.InterceptorDispatcher.intercept(this,
                 $$_hibernate_write_valueMethod$17,
-                new Object[]{string}, (Object) null,
+                new Object[]{value}, (Object) null,
                 this.$$_hibernate_interceptor);
     }
 

@@ -164,8 +164,8 @@ public class ClientScopeClientMappingEntity$HibernateProxy extends ClientScopeCl
         return super.$$_hibernate_useTracker();
     }
 
-    public void $$_hibernate_setUseTracker(boolean z) {
-        super.$$_hibernate_setUseTracker(z);
+    public void $$_hibernate_setUseTracker(boolean useTracker) {
+        super.$$_hibernate_setUseTracker(useTracker);
     }
 
     public PersistentAttributeInterceptor $$_hibernate_getInterceptor() {
@@ -181,10 +181,10 @@ public class ClientScopeClientMappingEntity$HibernateProxy extends ClientScopeCl
      * Enhanced write accessors are intercepted the same way as setClientScopeId and the other
      * setters; the value is not stored on this object.
      */
-    public void $$_hibernate_write_clientScopeId(String string) {
+    public void $$_hibernate_write_clientScopeId(String clientScopeId) {
         ProxyConfiguration.InterceptorDispatcher.intercept(this,
                 $$_hibernate_write_clientScopeIdMethod$5,
-                new Object[]{string}, (Object) null,
+                new Object[]{clientScopeId}, (Object) null,
                 this.$$_hibernate_interceptor);
     }
 
@@ -200,10 +200,10 @@ public class ClientScopeClientMappingEntity$HibernateProxy extends ClientScopeCl
                         .booleanValue();
     }
 
-    public void $$_hibernate_write_clientId(String string) {
+    public void $$_hibernate_write_clientId(String clientId) {
         ProxyConfiguration.InterceptorDispatcher.intercept(this,
                 $$_hibernate_write_clientIdMethod$7,
-                new Object[]{string}, (Object) null,
+                new Object[]{clientId}, (Object) null,
                 this.$$_hibernate_interceptor);
     }
 
@@ -224,8 +224,8 @@ public class ClientScopeClientMappingEntity$HibernateProxy extends ClientScopeCl
     /**
      * Dirty tracking is handled by super on this instance, not sent to the interceptor.
      */
-    public void $$_hibernate_trackChange(String string) {
-        super.$$_hibernate_trackChange(string);
+    public void $$_hibernate_trackChange(String attributeName) {
+        super.$$_hibernate_trackChange(attributeName);
     }
 
     public String[] $$_hibernate_getDirtyAttributes() {
@@ -240,14 +240,14 @@ public class ClientScopeClientMappingEntity$HibernateProxy extends ClientScopeCl
         super.$$_hibernate_clearDirtyAttributes();
     }
 
-    public void $$_hibernate_suspendDirtyTracking(boolean z) {
-        super.$$_hibernate_suspendDirtyTracking(z);
+    public void $$_hibernate_suspendDirtyTracking(boolean suspend) {
+        super.$$_hibernate_suspendDirtyTracking(suspend);
     }
 
-    public void setClientScopeId(String string) {
+    public void setClientScopeId(String clientScopeId) {
         ProxyConfiguration.InterceptorDispatcher.intercept(this,
                 setClientScopeIdMethod$14,
-                new Object[]{string}, (Object) null,
+                new Object[]{clientScopeId}, (Object) null,
                 this.$$_hibernate_interceptor);
     }
 
@@ -255,10 +255,10 @@ public class ClientScopeClientMappingEntity$HibernateProxy extends ClientScopeCl
      * Boolean.valueOf boxes the primitive so it fits in the Object[] argument array;
      * setDefaultScope does the same.
      */
-    public void $$_hibernate_write_defaultScope(boolean z) {
+    public void $$_hibernate_write_defaultScope(boolean defaultScope) {
         ProxyConfiguration.InterceptorDispatcher.intercept(this,
                 $$_hibernate_write_defaultScopeMethod$10,
-                new Object[]{Boolean.valueOf(z)}, (Object) null,
+                new Object[]{Boolean.valueOf(defaultScope)}, (Object) null,
                 this.$$_hibernate_interceptor);
     }
 
@@ -266,10 +266,10 @@ public class ClientScopeClientMappingEntity$HibernateProxy extends ClientScopeCl
         return super.$$_hibernate_getCollectionTracker();
     }
 
-    public void setDefaultScope(boolean z) {
+    public void setDefaultScope(boolean defaultScope) {
         ProxyConfiguration.InterceptorDispatcher.intercept(this,
                 setDefaultScopeMethod$16,
-                new Object[]{Boolean.valueOf(z)}, (Object) null,
+                new Object[]{Boolean.valueOf(defaultScope)}, (Object) null,
                 this.$$_hibernate_interceptor);
     }
 
@@ -300,10 +300,10 @@ public class ClientScopeClientMappingEntity$HibernateProxy extends ClientScopeCl
                         new Object[0], (Object) null, this.$$_hibernate_interceptor);
     }
 
-    public void setClientId(String string) {
+    public void setClientId(String clientId) {
         ProxyConfiguration.InterceptorDispatcher.intercept(this,
                 setClientIdMethod$17,
-                new Object[]{string}, (Object) null,
+                new Object[]{clientId}, (Object) null,
                 this.$$_hibernate_interceptor);
     }
 

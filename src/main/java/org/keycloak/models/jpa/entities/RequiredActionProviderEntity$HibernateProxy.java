@@ -240,8 +240,8 @@ ProxyConfiguration {
     }
 
     @Override
-    public void $$_hibernate_setUseTracker(boolean bl) {
-        super.$$_hibernate_setUseTracker(bl);
+    public void $$_hibernate_setUseTracker(boolean useTracker) {
+        super.$$_hibernate_setUseTracker(useTracker);
     }
 
     @Override
@@ -255,8 +255,8 @@ ProxyConfiguration {
     }
 
     @Override
-    public void $$_hibernate_trackChange(String string) {
-        super.$$_hibernate_trackChange(string);
+    public void $$_hibernate_trackChange(String attributeName) {
+        super.$$_hibernate_trackChange(attributeName);
     }
 
     @Override
@@ -276,8 +276,8 @@ ProxyConfiguration {
     }
 
     @Override
-    public void $$_hibernate_suspendDirtyTracking(boolean bl) {
-        super.$$_hibernate_suspendDirtyTracking(bl);
+    public void $$_hibernate_suspendDirtyTracking(boolean suspend) {
+        super.$$_hibernate_suspendDirtyTracking(suspend);
     }
 
     @Override
@@ -313,24 +313,24 @@ ProxyConfiguration {
         return (String)ProxyConfiguration.InterceptorDispatcher.intercept((Object)this, hibernateReadIdMethod, new Object[0], null, this.$$_hibernate_interceptor);
     }
 
-    public void $$_hibernate_write_id(String string) {
-        ProxyConfiguration.InterceptorDispatcher.intercept((Object)this, hibernateWriteIdMethod, new Object[]{string}, null, this.$$_hibernate_interceptor);
+    public void $$_hibernate_write_id(String id) {
+        ProxyConfiguration.InterceptorDispatcher.intercept((Object)this, hibernateWriteIdMethod, new Object[]{id}, null, this.$$_hibernate_interceptor);
     }
 
     public String $$_hibernate_read_alias() {
         return (String)ProxyConfiguration.InterceptorDispatcher.intercept((Object)this, hibernateReadAliasMethod, new Object[0], null, this.$$_hibernate_interceptor);
     }
 
-    public void $$_hibernate_write_alias(String string) {
-        ProxyConfiguration.InterceptorDispatcher.intercept((Object)this, hibernateWriteAliasMethod, new Object[]{string}, null, this.$$_hibernate_interceptor);
+    public void $$_hibernate_write_alias(String alias) {
+        ProxyConfiguration.InterceptorDispatcher.intercept((Object)this, hibernateWriteAliasMethod, new Object[]{alias}, null, this.$$_hibernate_interceptor);
     }
 
     public String $$_hibernate_read_name() {
         return (String)ProxyConfiguration.InterceptorDispatcher.intercept((Object)this, hibernateReadNameMethod, new Object[0], null, this.$$_hibernate_interceptor);
     }
 
-    public void $$_hibernate_write_name(String string) {
-        ProxyConfiguration.InterceptorDispatcher.intercept((Object)this, hibernateWriteNameMethod, new Object[]{string}, null, this.$$_hibernate_interceptor);
+    public void $$_hibernate_write_name(String name) {
+        ProxyConfiguration.InterceptorDispatcher.intercept((Object)this, hibernateWriteNameMethod, new Object[]{name}, null, this.$$_hibernate_interceptor);
     }
 
     public RealmEntity $$_hibernate_read_realm() {
@@ -345,24 +345,24 @@ ProxyConfiguration {
         return (String)ProxyConfiguration.InterceptorDispatcher.intercept((Object)this, hibernateReadProviderIdMethod, new Object[0], null, this.$$_hibernate_interceptor);
     }
 
-    public void $$_hibernate_write_providerId(String string) {
-        ProxyConfiguration.InterceptorDispatcher.intercept((Object)this, hibernateWriteProviderIdMethod, new Object[]{string}, null, this.$$_hibernate_interceptor);
+    public void $$_hibernate_write_providerId(String providerId) {
+        ProxyConfiguration.InterceptorDispatcher.intercept((Object)this, hibernateWriteProviderIdMethod, new Object[]{providerId}, null, this.$$_hibernate_interceptor);
     }
 
     public boolean $$_hibernate_read_enabled() {
         return (Boolean)ProxyConfiguration.InterceptorDispatcher.intercept((Object)this, hibernateReadEnabledMethod, new Object[0], false, this.$$_hibernate_interceptor);
     }
 
-    public void $$_hibernate_write_enabled(boolean bl) {
-        ProxyConfiguration.InterceptorDispatcher.intercept((Object)this, hibernateWriteEnabledMethod, new Object[]{bl}, null, this.$$_hibernate_interceptor);
+    public void $$_hibernate_write_enabled(boolean enabled) {
+        ProxyConfiguration.InterceptorDispatcher.intercept((Object)this, hibernateWriteEnabledMethod, new Object[]{enabled}, null, this.$$_hibernate_interceptor);
     }
 
     public boolean $$_hibernate_read_defaultAction() {
         return (Boolean)ProxyConfiguration.InterceptorDispatcher.intercept((Object)this, hibernateReadDefaultActionMethod, new Object[0], false, this.$$_hibernate_interceptor);
     }
 
-    public void $$_hibernate_write_defaultAction(boolean bl) {
-        ProxyConfiguration.InterceptorDispatcher.intercept((Object)this, hibernateWriteDefaultActionMethod, new Object[]{bl}, null, this.$$_hibernate_interceptor);
+    public void $$_hibernate_write_defaultAction(boolean defaultAction) {
+        ProxyConfiguration.InterceptorDispatcher.intercept((Object)this, hibernateWriteDefaultActionMethod, new Object[]{defaultAction}, null, this.$$_hibernate_interceptor);
     }
 
     public int $$_hibernate_read_priority() {
@@ -372,16 +372,16 @@ ProxyConfiguration {
     /**
      * The int is autoboxed into the argument array before dispatch.
      */
-    public void $$_hibernate_write_priority(int n) {
-        ProxyConfiguration.InterceptorDispatcher.intercept((Object)this, hibernateWritePriorityMethod, new Object[]{n}, null, this.$$_hibernate_interceptor);
+    public void $$_hibernate_write_priority(int priority) {
+        ProxyConfiguration.InterceptorDispatcher.intercept((Object)this, hibernateWritePriorityMethod, new Object[]{priority}, null, this.$$_hibernate_interceptor);
     }
 
     public Map $$_hibernate_read_config() {
         return (Map)ProxyConfiguration.InterceptorDispatcher.intercept((Object)this, hibernateReadConfigMethod, new Object[0], null, this.$$_hibernate_interceptor);
     }
 
-    public void $$_hibernate_write_config(Map map) {
-        ProxyConfiguration.InterceptorDispatcher.intercept((Object)this, hibernateWriteConfigMethod, new Object[]{map}, null, this.$$_hibernate_interceptor);
+    public void $$_hibernate_write_config(Map config) {
+        ProxyConfiguration.InterceptorDispatcher.intercept((Object)this, hibernateWriteConfigMethod, new Object[]{config}, null, this.$$_hibernate_interceptor);
     }
 
     /**
