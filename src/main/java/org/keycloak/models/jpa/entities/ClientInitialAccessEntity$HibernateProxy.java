@@ -277,7 +277,7 @@ public class ClientInitialAccessEntity$HibernateProxy extends ClientInitialAcces
 
    // Rethrows any throwable, checked or not, without wrapping it.
    @SuppressWarnings("unchecked")
-   private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+   private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
       // The unchecked cast is erased, so the throwable leaves unchanged even when it is a checked
       // exception.
       throw (T) thrown;
@@ -330,7 +330,7 @@ public class ClientInitialAccessEntity$HibernateProxy extends ClientInitialAcces
          // The leading throw tells the compiler this catch never completes normally. Without it,
          // the static final fields would not count as definitely assigned and the class would not
          // compile.
-         throw rethrow$(undeclared);
+         throw rethrow(undeclared);
       }
    }
 }

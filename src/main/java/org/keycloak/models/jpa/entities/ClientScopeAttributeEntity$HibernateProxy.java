@@ -91,7 +91,7 @@ public class ClientScopeAttributeEntity$HibernateProxy extends ClientScopeAttrib
         } catch (Throwable undeclared) {
             // The throw keyword lets the compiler see that this path ends, so the final fields
             // count as assigned on every path that completes.
-            throw rethrow$(undeclared);
+            throw rethrow(undeclared);
         }
     }
 
@@ -331,9 +331,9 @@ public class ClientScopeAttributeEntity$HibernateProxy extends ClientScopeAttrib
     }
 
     // Rethrows any throwable without declaring it as checked.
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         // The cast to T is erased, so the original throwable leaves unchanged, checked or not. The
-        // RuntimeException return type exists only so callers can write throw rethrow$(...); no
+        // RuntimeException return type exists only so callers can write throw rethrow(...); no
         // value is ever returned.
         throw (T) thrown;
     }

@@ -90,7 +90,7 @@ public class ClientScopeClientMappingEntity$HibernateProxy extends ClientScopeCl
         } catch (Throwable undeclared) {
             // Writing throw here tells the compiler this path never completes, which keeps the
             // definite-assignment rules for the final fields satisfied.
-            throw rethrow$(undeclared);
+            throw rethrow(undeclared);
         }
     }
 
@@ -333,10 +333,10 @@ public class ClientScopeClientMappingEntity$HibernateProxy extends ClientScopeCl
     }
 
     // Rethrows any throwable without declaring it as checked.
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         // Because T is erased, the cast never checks anything and the throwable propagates as it
         // is. The declared return type is never produced and only lets callers use throw
-        // rethrow$(...).
+        // rethrow(...).
         throw (T) thrown;
     }
 }
