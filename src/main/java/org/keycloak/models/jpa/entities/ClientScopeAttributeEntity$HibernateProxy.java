@@ -102,20 +102,20 @@ public class ClientScopeAttributeEntity$HibernateProxy extends ClientScopeAttrib
         // Nothing here calls super.clone. What clone yields is left entirely to the interceptor.
         return ProxyConfiguration.InterceptorDispatcher.intercept(this,
                 cloneMethod$0,
-                new Object[0], (Object) null, this.$$_hibernate_interceptor);
+                new Object[0], null, this.$$_hibernate_interceptor);
     }
 
     @Override
     public String toString() {
         return (String) ProxyConfiguration.InterceptorDispatcher.intercept(this,
                 toStringMethod$16,
-                new Object[0], (Object) null, this.$$_hibernate_interceptor);
+                new Object[0], null, this.$$_hibernate_interceptor);
     }
 
     public String getName() {
         return (String) ProxyConfiguration.InterceptorDispatcher.intercept(this,
                 getNameMethod$1,
-                new Object[0], (Object) null, this.$$_hibernate_interceptor);
+                new Object[0], null, this.$$_hibernate_interceptor);
     }
 
     public boolean equals(Object object) {
@@ -124,7 +124,7 @@ public class ClientScopeAttributeEntity$HibernateProxy extends ClientScopeAttrib
         return ((Boolean) ProxyConfiguration.InterceptorDispatcher
                 .intercept(this,
                         equalsMethod$2,
-                        new Object[]{object}, (Object) Boolean.FALSE,
+                        new Object[]{object}, Boolean.FALSE,
                         this.$$_hibernate_interceptor))
                         .booleanValue();
     }
@@ -187,13 +187,13 @@ public class ClientScopeAttributeEntity$HibernateProxy extends ClientScopeAttrib
         return (ClientScopeEntity) ProxyConfiguration.InterceptorDispatcher
                 .intercept(this,
                         $$_hibernate_read_clientScopeMethod$5,
-                        new Object[0], (Object) null, this.$$_hibernate_interceptor);
+                        new Object[0], null, this.$$_hibernate_interceptor);
     }
 
     public void $$_hibernate_write_name(String newName) {
         ProxyConfiguration.InterceptorDispatcher.intercept(this,
                 $$_hibernate_write_nameMethod$6,
-                new Object[]{newName}, (Object) null,
+                new Object[]{newName}, null,
                 this.$$_hibernate_interceptor);
     }
 
@@ -224,7 +224,7 @@ public class ClientScopeAttributeEntity$HibernateProxy extends ClientScopeAttrib
         return (ClientScopeEntity) ProxyConfiguration.InterceptorDispatcher
                 .intercept(this,
                         getClientScopeMethod$7,
-                        new Object[0], (Object) null, this.$$_hibernate_interceptor);
+                        new Object[0], null, this.$$_hibernate_interceptor);
     }
 
     /**
@@ -234,14 +234,14 @@ public class ClientScopeAttributeEntity$HibernateProxy extends ClientScopeAttrib
     public void setName(String name) {
         ProxyConfiguration.InterceptorDispatcher.intercept(this,
                 setNameMethod$8,
-                new Object[]{name}, (Object) null,
+                new Object[]{name}, null,
                 this.$$_hibernate_interceptor);
     }
 
     public void setClientScope(ClientScopeEntity clientScopeEntity) {
         ProxyConfiguration.InterceptorDispatcher.intercept(this,
                 setClientScopeMethod$9,
-                new Object[]{clientScopeEntity}, (Object) null,
+                new Object[]{clientScopeEntity}, null,
                 this.$$_hibernate_interceptor);
     }
 
@@ -249,7 +249,7 @@ public class ClientScopeAttributeEntity$HibernateProxy extends ClientScopeAttrib
             ClientScopeEntity clientScopeEntity) {
         ProxyConfiguration.InterceptorDispatcher.intercept(this,
                 $$_hibernate_write_clientScopeMethod$10,
-                new Object[]{clientScopeEntity}, (Object) null,
+                new Object[]{clientScopeEntity}, null,
                 this.$$_hibernate_interceptor);
     }
 
@@ -270,7 +270,7 @@ public class ClientScopeAttributeEntity$HibernateProxy extends ClientScopeAttrib
     public void setValue(String value) {
         ProxyConfiguration.InterceptorDispatcher.intercept(this,
                 setValueMethod$12,
-                new Object[]{value}, (Object) null,
+                new Object[]{value}, null,
                 this.$$_hibernate_interceptor);
     }
 
@@ -278,20 +278,20 @@ public class ClientScopeAttributeEntity$HibernateProxy extends ClientScopeAttrib
         return (String) ProxyConfiguration.InterceptorDispatcher.intercept(
                 this,
                 $$_hibernate_read_valueMethod$13,
-                new Object[0], (Object) null, this.$$_hibernate_interceptor);
+                new Object[0], null, this.$$_hibernate_interceptor);
     }
 
     public String getValue() {
         return (String) ProxyConfiguration.InterceptorDispatcher.intercept(this,
                 getValueMethod$14,
-                new Object[0], (Object) null, this.$$_hibernate_interceptor);
+                new Object[0], null, this.$$_hibernate_interceptor);
     }
 
     public String $$_hibernate_read_name() {
         return (String) ProxyConfiguration.InterceptorDispatcher.intercept(
                 this,
                 $$_hibernate_read_nameMethod$18,
-                new Object[0], (Object) null, this.$$_hibernate_interceptor);
+                new Object[0], null, this.$$_hibernate_interceptor);
     }
 
     /**
@@ -302,13 +302,13 @@ public class ClientScopeAttributeEntity$HibernateProxy extends ClientScopeAttrib
         return (LazyInitializer) ProxyConfiguration.InterceptorDispatcher
                 .intercept(this,
                         getLazyInitializerMethod$15,
-                        new Object[0], (Object) null, this.$$_hibernate_interceptor);
+                        new Object[0], null, this.$$_hibernate_interceptor);
     }
 
     public void $$_hibernate_write_value(String value) {
         ProxyConfiguration.InterceptorDispatcher.intercept(this,
                 $$_hibernate_write_valueMethod$17,
-                new Object[]{value}, (Object) null,
+                new Object[]{value}, null,
                 this.$$_hibernate_interceptor);
     }
 
@@ -319,7 +319,7 @@ public class ClientScopeAttributeEntity$HibernateProxy extends ClientScopeAttrib
     public Object writeReplace() {
         return ProxyConfiguration.InterceptorDispatcher.intercept(this,
                 writeReplaceMethod$19,
-                new Object[0], (Object) null, this.$$_hibernate_interceptor);
+                new Object[0], null, this.$$_hibernate_interceptor);
     }
 
     /**

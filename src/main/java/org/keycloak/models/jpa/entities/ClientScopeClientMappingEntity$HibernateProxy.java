@@ -100,20 +100,20 @@ public class ClientScopeClientMappingEntity$HibernateProxy extends ClientScopeCl
             CloneNotSupportedException {
         return ProxyConfiguration.InterceptorDispatcher.intercept(this,
                 cloneMethod$0,
-                new Object[0], (Object) null, this.$$_hibernate_interceptor);
+                new Object[0], null, this.$$_hibernate_interceptor);
     }
 
     @Override
     public String toString() {
         return (String) ProxyConfiguration.InterceptorDispatcher.intercept(this,
                 toStringMethod$18,
-                new Object[0], (Object) null, this.$$_hibernate_interceptor);
+                new Object[0], null, this.$$_hibernate_interceptor);
     }
 
     public String getClientId() {
         return (String) ProxyConfiguration.InterceptorDispatcher.intercept(this,
                 getClientIdMethod$1,
-                new Object[0], (Object) null, this.$$_hibernate_interceptor);
+                new Object[0], null, this.$$_hibernate_interceptor);
     }
 
     public boolean equals(Object object) {
@@ -122,7 +122,7 @@ public class ClientScopeClientMappingEntity$HibernateProxy extends ClientScopeCl
         return ((Boolean) ProxyConfiguration.InterceptorDispatcher
                 .intercept(this,
                         equalsMethod$2,
-                        new Object[]{object}, (Object) Boolean.FALSE,
+                        new Object[]{object}, Boolean.FALSE,
                         this.$$_hibernate_interceptor))
                         .booleanValue();
     }
@@ -184,7 +184,7 @@ public class ClientScopeClientMappingEntity$HibernateProxy extends ClientScopeCl
     public void $$_hibernate_write_clientScopeId(String clientScopeId) {
         ProxyConfiguration.InterceptorDispatcher.intercept(this,
                 $$_hibernate_write_clientScopeIdMethod$5,
-                new Object[]{clientScopeId}, (Object) null,
+                new Object[]{clientScopeId}, null,
                 this.$$_hibernate_interceptor);
     }
 
@@ -203,7 +203,7 @@ public class ClientScopeClientMappingEntity$HibernateProxy extends ClientScopeCl
     public void $$_hibernate_write_clientId(String clientId) {
         ProxyConfiguration.InterceptorDispatcher.intercept(this,
                 $$_hibernate_write_clientIdMethod$7,
-                new Object[]{clientId}, (Object) null,
+                new Object[]{clientId}, null,
                 this.$$_hibernate_interceptor);
     }
 
@@ -211,14 +211,14 @@ public class ClientScopeClientMappingEntity$HibernateProxy extends ClientScopeCl
         return (String) ProxyConfiguration.InterceptorDispatcher.intercept(
                 this,
                 $$_hibernate_read_clientIdMethod$12,
-                new Object[0], (Object) null, this.$$_hibernate_interceptor);
+                new Object[0], null, this.$$_hibernate_interceptor);
     }
 
     public String $$_hibernate_read_clientScopeId() {
         return (String) ProxyConfiguration.InterceptorDispatcher.intercept(
                 this,
                 $$_hibernate_read_clientScopeIdMethod$8,
-                new Object[0], (Object) null, this.$$_hibernate_interceptor);
+                new Object[0], null, this.$$_hibernate_interceptor);
     }
 
     /**
@@ -247,7 +247,7 @@ public class ClientScopeClientMappingEntity$HibernateProxy extends ClientScopeCl
     public void setClientScopeId(String clientScopeId) {
         ProxyConfiguration.InterceptorDispatcher.intercept(this,
                 setClientScopeIdMethod$14,
-                new Object[]{clientScopeId}, (Object) null,
+                new Object[]{clientScopeId}, null,
                 this.$$_hibernate_interceptor);
     }
 
@@ -258,7 +258,7 @@ public class ClientScopeClientMappingEntity$HibernateProxy extends ClientScopeCl
     public void $$_hibernate_write_defaultScope(boolean defaultScope) {
         ProxyConfiguration.InterceptorDispatcher.intercept(this,
                 $$_hibernate_write_defaultScopeMethod$10,
-                new Object[]{Boolean.valueOf(defaultScope)}, (Object) null,
+                new Object[]{Boolean.valueOf(defaultScope)}, null,
                 this.$$_hibernate_interceptor);
     }
 
@@ -269,7 +269,7 @@ public class ClientScopeClientMappingEntity$HibernateProxy extends ClientScopeCl
     public void setDefaultScope(boolean defaultScope) {
         ProxyConfiguration.InterceptorDispatcher.intercept(this,
                 setDefaultScopeMethod$16,
-                new Object[]{Boolean.valueOf(defaultScope)}, (Object) null,
+                new Object[]{Boolean.valueOf(defaultScope)}, null,
                 this.$$_hibernate_interceptor);
     }
 
@@ -287,7 +287,7 @@ public class ClientScopeClientMappingEntity$HibernateProxy extends ClientScopeCl
         return (String) ProxyConfiguration.InterceptorDispatcher.intercept(
                 this,
                 getClientScopeIdMethod$13,
-                new Object[0], (Object) null, this.$$_hibernate_interceptor);
+                new Object[0], null, this.$$_hibernate_interceptor);
     }
 
     /**
@@ -297,13 +297,13 @@ public class ClientScopeClientMappingEntity$HibernateProxy extends ClientScopeCl
         return (LazyInitializer) ProxyConfiguration.InterceptorDispatcher
                 .intercept(this,
                         getLazyInitializerMethod$15,
-                        new Object[0], (Object) null, this.$$_hibernate_interceptor);
+                        new Object[0], null, this.$$_hibernate_interceptor);
     }
 
     public void setClientId(String clientId) {
         ProxyConfiguration.InterceptorDispatcher.intercept(this,
                 setClientIdMethod$17,
-                new Object[]{clientId}, (Object) null,
+                new Object[]{clientId}, null,
                 this.$$_hibernate_interceptor);
     }
 
@@ -322,7 +322,7 @@ public class ClientScopeClientMappingEntity$HibernateProxy extends ClientScopeCl
     public Object writeReplace() {
         return ProxyConfiguration.InterceptorDispatcher.intercept(this,
                 writeReplaceMethod$19,
-                new Object[0], (Object) null, this.$$_hibernate_interceptor);
+                new Object[0], null, this.$$_hibernate_interceptor);
     }
 
     /**

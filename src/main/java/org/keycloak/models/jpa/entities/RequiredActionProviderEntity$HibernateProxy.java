@@ -74,123 +74,123 @@ ProxyConfiguration {
      * clone stays protected as on Object, but it is dispatched like the public methods.
      */
     protected Object clone() throws CloneNotSupportedException {
-        return ProxyConfiguration.InterceptorDispatcher.intercept((Object)this, cloneMethod, new Object[0], null, this.$$_hibernate_interceptor);
+        return ProxyConfiguration.InterceptorDispatcher.intercept(this, cloneMethod, new Object[0], null, this.$$_hibernate_interceptor);
     }
 
     @Override
     public String toString() {
-        return (String)ProxyConfiguration.InterceptorDispatcher.intercept((Object)this, toStringMethod, new Object[0], null, this.$$_hibernate_interceptor);
+        return (String)ProxyConfiguration.InterceptorDispatcher.intercept(this, toStringMethod, new Object[0], null, this.$$_hibernate_interceptor);
     }
 
     @Override
     public String getId() {
-        return (String)ProxyConfiguration.InterceptorDispatcher.intercept((Object)this, getIdMethod, new Object[0], null, this.$$_hibernate_interceptor);
+        return (String)ProxyConfiguration.InterceptorDispatcher.intercept(this, getIdMethod, new Object[0], null, this.$$_hibernate_interceptor);
     }
 
     @Override
     public void setId(String id) {
-        ProxyConfiguration.InterceptorDispatcher.intercept((Object)this, setIdMethod, new Object[]{id}, null, this.$$_hibernate_interceptor);
+        ProxyConfiguration.InterceptorDispatcher.intercept(this, setIdMethod, new Object[]{id}, null, this.$$_hibernate_interceptor);
     }
 
     @Override
     public String getAlias() {
-        return (String)ProxyConfiguration.InterceptorDispatcher.intercept((Object)this, getAliasMethod, new Object[0], null, this.$$_hibernate_interceptor);
+        return (String)ProxyConfiguration.InterceptorDispatcher.intercept(this, getAliasMethod, new Object[0], null, this.$$_hibernate_interceptor);
     }
 
     @Override
     public void setAlias(String alias) {
-        ProxyConfiguration.InterceptorDispatcher.intercept((Object)this, setAliasMethod, new Object[]{alias}, null, this.$$_hibernate_interceptor);
+        ProxyConfiguration.InterceptorDispatcher.intercept(this, setAliasMethod, new Object[]{alias}, null, this.$$_hibernate_interceptor);
     }
 
     @Override
     public boolean isEnabled() {
         // Methods returning a primitive pass false or 0 as the default, and the result is cast to
         // a wrapper and unboxed. A null result at this point would throw NullPointerException.
-        return (Boolean)ProxyConfiguration.InterceptorDispatcher.intercept((Object)this, isEnabledMethod, new Object[0], false, this.$$_hibernate_interceptor);
+        return (Boolean)ProxyConfiguration.InterceptorDispatcher.intercept(this, isEnabledMethod, new Object[0], false, this.$$_hibernate_interceptor);
     }
 
     @Override
     public void setEnabled(boolean enabled) {
         // The boolean is autoboxed into the argument array, so the interceptor receives a Boolean.
-        ProxyConfiguration.InterceptorDispatcher.intercept((Object)this, setEnabledMethod, new Object[]{enabled}, null, this.$$_hibernate_interceptor);
+        ProxyConfiguration.InterceptorDispatcher.intercept(this, setEnabledMethod, new Object[]{enabled}, null, this.$$_hibernate_interceptor);
     }
 
     @Override
     public boolean isDefaultAction() {
-        return (Boolean)ProxyConfiguration.InterceptorDispatcher.intercept((Object)this, isDefaultActionMethod, new Object[0], false, this.$$_hibernate_interceptor);
+        return (Boolean)ProxyConfiguration.InterceptorDispatcher.intercept(this, isDefaultActionMethod, new Object[0], false, this.$$_hibernate_interceptor);
     }
 
     @Override
     public void setDefaultAction(boolean defaultAction) {
-        ProxyConfiguration.InterceptorDispatcher.intercept((Object)this, setDefaultActionMethod, new Object[]{defaultAction}, null, this.$$_hibernate_interceptor);
+        ProxyConfiguration.InterceptorDispatcher.intercept(this, setDefaultActionMethod, new Object[]{defaultAction}, null, this.$$_hibernate_interceptor);
     }
 
     @Override
     public String getProviderId() {
-        return (String)ProxyConfiguration.InterceptorDispatcher.intercept((Object)this, getProviderIdMethod, new Object[0], null, this.$$_hibernate_interceptor);
+        return (String)ProxyConfiguration.InterceptorDispatcher.intercept(this, getProviderIdMethod, new Object[0], null, this.$$_hibernate_interceptor);
     }
 
     @Override
     public void setProviderId(String providerId) {
-        ProxyConfiguration.InterceptorDispatcher.intercept((Object)this, setProviderIdMethod, new Object[]{providerId}, null, this.$$_hibernate_interceptor);
+        ProxyConfiguration.InterceptorDispatcher.intercept(this, setProviderIdMethod, new Object[]{providerId}, null, this.$$_hibernate_interceptor);
     }
 
     @Override
     public RealmEntity getRealm() {
-        return (RealmEntity)ProxyConfiguration.InterceptorDispatcher.intercept((Object)this, getRealmMethod, new Object[0], null, this.$$_hibernate_interceptor);
+        return (RealmEntity)ProxyConfiguration.InterceptorDispatcher.intercept(this, getRealmMethod, new Object[0], null, this.$$_hibernate_interceptor);
     }
 
     @Override
     public void setRealm(RealmEntity realmEntity) {
-        ProxyConfiguration.InterceptorDispatcher.intercept((Object)this, setRealmMethod, new Object[]{realmEntity}, null, this.$$_hibernate_interceptor);
+        ProxyConfiguration.InterceptorDispatcher.intercept(this, setRealmMethod, new Object[]{realmEntity}, null, this.$$_hibernate_interceptor);
     }
 
     @Override
     public Map<String, String> getConfig() {
         // This is a raw cast to Map, so neither key nor value types are checked. A wrongly typed
         // entry would only fail later, where it is read as a String.
-        return (Map)ProxyConfiguration.InterceptorDispatcher.intercept((Object)this, getConfigMethod, new Object[0], null, this.$$_hibernate_interceptor);
+        return (Map)ProxyConfiguration.InterceptorDispatcher.intercept(this, getConfigMethod, new Object[0], null, this.$$_hibernate_interceptor);
     }
 
     @Override
     public void setConfig(Map<String, String> config) {
-        ProxyConfiguration.InterceptorDispatcher.intercept((Object)this, setConfigMethod, new Object[]{config}, null, this.$$_hibernate_interceptor);
+        ProxyConfiguration.InterceptorDispatcher.intercept(this, setConfigMethod, new Object[]{config}, null, this.$$_hibernate_interceptor);
     }
 
     @Override
     public String getName() {
-        return (String)ProxyConfiguration.InterceptorDispatcher.intercept((Object)this, getNameMethod, new Object[0], null, this.$$_hibernate_interceptor);
+        return (String)ProxyConfiguration.InterceptorDispatcher.intercept(this, getNameMethod, new Object[0], null, this.$$_hibernate_interceptor);
     }
 
     @Override
     public void setName(String name) {
-        ProxyConfiguration.InterceptorDispatcher.intercept((Object)this, setNameMethod, new Object[]{name}, null, this.$$_hibernate_interceptor);
+        ProxyConfiguration.InterceptorDispatcher.intercept(this, setNameMethod, new Object[]{name}, null, this.$$_hibernate_interceptor);
     }
 
     @Override
     public int getPriority() {
         // Same rule as the boolean getters: the default is 0 because the Integer result is
         // unboxed.
-        return (Integer)ProxyConfiguration.InterceptorDispatcher.intercept((Object)this, getPriorityMethod, new Object[0], 0, this.$$_hibernate_interceptor);
+        return (Integer)ProxyConfiguration.InterceptorDispatcher.intercept(this, getPriorityMethod, new Object[0], 0, this.$$_hibernate_interceptor);
     }
 
     @Override
     public void setPriority(int priority) {
         // The int is autoboxed, so the interceptor receives an Integer.
-        ProxyConfiguration.InterceptorDispatcher.intercept((Object)this, setPriorityMethod, new Object[]{priority}, null, this.$$_hibernate_interceptor);
+        ProxyConfiguration.InterceptorDispatcher.intercept(this, setPriorityMethod, new Object[]{priority}, null, this.$$_hibernate_interceptor);
     }
 
     @Override
     public boolean equals(Object other) {
         // Equality goes through the interceptor, not the inherited equals. A proxy's behaviour in
         // sets and maps depends on what the interceptor returns.
-        return (Boolean)ProxyConfiguration.InterceptorDispatcher.intercept((Object)this, equalsMethod, new Object[]{other}, false, this.$$_hibernate_interceptor);
+        return (Boolean)ProxyConfiguration.InterceptorDispatcher.intercept(this, equalsMethod, new Object[]{other}, false, this.$$_hibernate_interceptor);
     }
 
     @Override
     public int hashCode() {
         // Same rule: the default is 0 because the Integer result is unboxed.
-        return (Integer)ProxyConfiguration.InterceptorDispatcher.intercept((Object)this, hashCodeMethod, new Object[0], 0, this.$$_hibernate_interceptor);
+        return (Integer)ProxyConfiguration.InterceptorDispatcher.intercept(this, hashCodeMethod, new Object[0], 0, this.$$_hibernate_interceptor);
     }
 
     /**
@@ -310,78 +310,78 @@ ProxyConfiguration {
      * through the proxy reaches whatever the interceptor resolves.
      */
     public String $$_hibernate_read_id() {
-        return (String)ProxyConfiguration.InterceptorDispatcher.intercept((Object)this, hibernateReadIdMethod, new Object[0], null, this.$$_hibernate_interceptor);
+        return (String)ProxyConfiguration.InterceptorDispatcher.intercept(this, hibernateReadIdMethod, new Object[0], null, this.$$_hibernate_interceptor);
     }
 
     public void $$_hibernate_write_id(String id) {
-        ProxyConfiguration.InterceptorDispatcher.intercept((Object)this, hibernateWriteIdMethod, new Object[]{id}, null, this.$$_hibernate_interceptor);
+        ProxyConfiguration.InterceptorDispatcher.intercept(this, hibernateWriteIdMethod, new Object[]{id}, null, this.$$_hibernate_interceptor);
     }
 
     public String $$_hibernate_read_alias() {
-        return (String)ProxyConfiguration.InterceptorDispatcher.intercept((Object)this, hibernateReadAliasMethod, new Object[0], null, this.$$_hibernate_interceptor);
+        return (String)ProxyConfiguration.InterceptorDispatcher.intercept(this, hibernateReadAliasMethod, new Object[0], null, this.$$_hibernate_interceptor);
     }
 
     public void $$_hibernate_write_alias(String alias) {
-        ProxyConfiguration.InterceptorDispatcher.intercept((Object)this, hibernateWriteAliasMethod, new Object[]{alias}, null, this.$$_hibernate_interceptor);
+        ProxyConfiguration.InterceptorDispatcher.intercept(this, hibernateWriteAliasMethod, new Object[]{alias}, null, this.$$_hibernate_interceptor);
     }
 
     public String $$_hibernate_read_name() {
-        return (String)ProxyConfiguration.InterceptorDispatcher.intercept((Object)this, hibernateReadNameMethod, new Object[0], null, this.$$_hibernate_interceptor);
+        return (String)ProxyConfiguration.InterceptorDispatcher.intercept(this, hibernateReadNameMethod, new Object[0], null, this.$$_hibernate_interceptor);
     }
 
     public void $$_hibernate_write_name(String name) {
-        ProxyConfiguration.InterceptorDispatcher.intercept((Object)this, hibernateWriteNameMethod, new Object[]{name}, null, this.$$_hibernate_interceptor);
+        ProxyConfiguration.InterceptorDispatcher.intercept(this, hibernateWriteNameMethod, new Object[]{name}, null, this.$$_hibernate_interceptor);
     }
 
     public RealmEntity $$_hibernate_read_realm() {
-        return (RealmEntity)ProxyConfiguration.InterceptorDispatcher.intercept((Object)this, hibernateReadRealmMethod, new Object[0], null, this.$$_hibernate_interceptor);
+        return (RealmEntity)ProxyConfiguration.InterceptorDispatcher.intercept(this, hibernateReadRealmMethod, new Object[0], null, this.$$_hibernate_interceptor);
     }
 
     public void $$_hibernate_write_realm(RealmEntity realmEntity) {
-        ProxyConfiguration.InterceptorDispatcher.intercept((Object)this, hibernateWriteRealmMethod, new Object[]{realmEntity}, null, this.$$_hibernate_interceptor);
+        ProxyConfiguration.InterceptorDispatcher.intercept(this, hibernateWriteRealmMethod, new Object[]{realmEntity}, null, this.$$_hibernate_interceptor);
     }
 
     public String $$_hibernate_read_providerId() {
-        return (String)ProxyConfiguration.InterceptorDispatcher.intercept((Object)this, hibernateReadProviderIdMethod, new Object[0], null, this.$$_hibernate_interceptor);
+        return (String)ProxyConfiguration.InterceptorDispatcher.intercept(this, hibernateReadProviderIdMethod, new Object[0], null, this.$$_hibernate_interceptor);
     }
 
     public void $$_hibernate_write_providerId(String providerId) {
-        ProxyConfiguration.InterceptorDispatcher.intercept((Object)this, hibernateWriteProviderIdMethod, new Object[]{providerId}, null, this.$$_hibernate_interceptor);
+        ProxyConfiguration.InterceptorDispatcher.intercept(this, hibernateWriteProviderIdMethod, new Object[]{providerId}, null, this.$$_hibernate_interceptor);
     }
 
     public boolean $$_hibernate_read_enabled() {
-        return (Boolean)ProxyConfiguration.InterceptorDispatcher.intercept((Object)this, hibernateReadEnabledMethod, new Object[0], false, this.$$_hibernate_interceptor);
+        return (Boolean)ProxyConfiguration.InterceptorDispatcher.intercept(this, hibernateReadEnabledMethod, new Object[0], false, this.$$_hibernate_interceptor);
     }
 
     public void $$_hibernate_write_enabled(boolean enabled) {
-        ProxyConfiguration.InterceptorDispatcher.intercept((Object)this, hibernateWriteEnabledMethod, new Object[]{enabled}, null, this.$$_hibernate_interceptor);
+        ProxyConfiguration.InterceptorDispatcher.intercept(this, hibernateWriteEnabledMethod, new Object[]{enabled}, null, this.$$_hibernate_interceptor);
     }
 
     public boolean $$_hibernate_read_defaultAction() {
-        return (Boolean)ProxyConfiguration.InterceptorDispatcher.intercept((Object)this, hibernateReadDefaultActionMethod, new Object[0], false, this.$$_hibernate_interceptor);
+        return (Boolean)ProxyConfiguration.InterceptorDispatcher.intercept(this, hibernateReadDefaultActionMethod, new Object[0], false, this.$$_hibernate_interceptor);
     }
 
     public void $$_hibernate_write_defaultAction(boolean defaultAction) {
-        ProxyConfiguration.InterceptorDispatcher.intercept((Object)this, hibernateWriteDefaultActionMethod, new Object[]{defaultAction}, null, this.$$_hibernate_interceptor);
+        ProxyConfiguration.InterceptorDispatcher.intercept(this, hibernateWriteDefaultActionMethod, new Object[]{defaultAction}, null, this.$$_hibernate_interceptor);
     }
 
     public int $$_hibernate_read_priority() {
-        return (Integer)ProxyConfiguration.InterceptorDispatcher.intercept((Object)this, hibernateReadPriorityMethod, new Object[0], 0, this.$$_hibernate_interceptor);
+        return (Integer)ProxyConfiguration.InterceptorDispatcher.intercept(this, hibernateReadPriorityMethod, new Object[0], 0, this.$$_hibernate_interceptor);
     }
 
     /**
      * The int is autoboxed into the argument array before dispatch.
      */
     public void $$_hibernate_write_priority(int priority) {
-        ProxyConfiguration.InterceptorDispatcher.intercept((Object)this, hibernateWritePriorityMethod, new Object[]{priority}, null, this.$$_hibernate_interceptor);
+        ProxyConfiguration.InterceptorDispatcher.intercept(this, hibernateWritePriorityMethod, new Object[]{priority}, null, this.$$_hibernate_interceptor);
     }
 
     public Map $$_hibernate_read_config() {
-        return (Map)ProxyConfiguration.InterceptorDispatcher.intercept((Object)this, hibernateReadConfigMethod, new Object[0], null, this.$$_hibernate_interceptor);
+        return (Map)ProxyConfiguration.InterceptorDispatcher.intercept(this, hibernateReadConfigMethod, new Object[0], null, this.$$_hibernate_interceptor);
     }
 
     public void $$_hibernate_write_config(Map config) {
-        ProxyConfiguration.InterceptorDispatcher.intercept((Object)this, hibernateWriteConfigMethod, new Object[]{config}, null, this.$$_hibernate_interceptor);
+        ProxyConfiguration.InterceptorDispatcher.intercept(this, hibernateWriteConfigMethod, new Object[]{config}, null, this.$$_hibernate_interceptor);
     }
 
     /**
@@ -389,7 +389,7 @@ ProxyConfiguration {
      * interceptor returns in place of the proxy.
      */
     public Object writeReplace() {
-        return ProxyConfiguration.InterceptorDispatcher.intercept((Object)this, writeReplaceMethod, new Object[0], null, this.$$_hibernate_interceptor);
+        return ProxyConfiguration.InterceptorDispatcher.intercept(this, writeReplaceMethod, new Object[0], null, this.$$_hibernate_interceptor);
     }
 
     /**
@@ -397,7 +397,7 @@ ProxyConfiguration {
      * available as the interceptor makes it.
      */
     public LazyInitializer getHibernateLazyInitializer() {
-        return (LazyInitializer)ProxyConfiguration.InterceptorDispatcher.intercept((Object)this, getHibernateLazyInitializerMethod, new Object[0], null, this.$$_hibernate_interceptor);
+        return (LazyInitializer)ProxyConfiguration.InterceptorDispatcher.intercept(this, getHibernateLazyInitializerMethod, new Object[0], null, this.$$_hibernate_interceptor);
     }
 
     /**
