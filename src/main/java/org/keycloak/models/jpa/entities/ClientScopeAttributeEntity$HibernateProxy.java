@@ -19,29 +19,29 @@ public class ClientScopeAttributeEntity$HibernateProxy extends ClientScopeAttrib
         implements
         HibernateProxy,
         ProxyConfiguration {
-    private static final Method cloneMethod$0;
-    private static final Method getNameMethod$1;
-    private static final Method equalsMethod$2;
+    private static final Method cloneMethod;
+    private static final Method getNameMethod;
+    private static final Method equalsMethod;
     /**
      * Stays null until $$_hibernate_set_interceptor runs. Every intercepted call passes its
      * current value, so it has to be set before the proxy is used.
      */
     private ProxyConfiguration.Interceptor $$_hibernate_interceptor;
-    private static final Method $$_hibernate_read_clientScopeMethod$5;
-    private static final Method $$_hibernate_write_nameMethod$6;
-    private static final Method getClientScopeMethod$7;
-    private static final Method setNameMethod$8;
-    private static final Method setClientScopeMethod$9;
-    private static final Method $$_hibernate_write_clientScopeMethod$10;
-    private static final Method hashCodeMethod$11;
-    private static final Method setValueMethod$12;
-    private static final Method $$_hibernate_read_valueMethod$13;
-    private static final Method getValueMethod$14;
-    private static final Method getLazyInitializerMethod$15;
-    private static final Method toStringMethod$16;
-    private static final Method $$_hibernate_write_valueMethod$17;
-    private static final Method $$_hibernate_read_nameMethod$18;
-    private static final Method writeReplaceMethod$19;
+    private static final Method $$_hibernate_read_clientScopeMethod;
+    private static final Method $$_hibernate_write_nameMethod;
+    private static final Method getClientScopeMethod;
+    private static final Method setNameMethod;
+    private static final Method setClientScopeMethod;
+    private static final Method $$_hibernate_write_clientScopeMethod;
+    private static final Method hashCodeMethod;
+    private static final Method setValueMethod;
+    private static final Method $$_hibernate_read_valueMethod;
+    private static final Method getValueMethod;
+    private static final Method getLazyInitializerMethod;
+    private static final Method toStringMethod;
+    private static final Method $$_hibernate_write_valueMethod;
+    private static final Method $$_hibernate_read_nameMethod;
+    private static final Method writeReplaceMethod;
 
     static {
         // Each Method is looked up once for the class and reused on every call. The lookups do not
@@ -49,44 +49,44 @@ public class ClientScopeAttributeEntity$HibernateProxy extends ClientScopeAttrib
         // an entity method was renamed or its parameter type changed, class initialization fails
         // at once rather than on the first call.
         try {
-            hashCodeMethod$11 = ClientScopeAttributeEntity.class.getMethod(
+            hashCodeMethod = ClientScopeAttributeEntity.class.getMethod(
                     "hashCode");
-            getValueMethod$14 = ClientScopeAttributeEntity.class.getMethod(
+            getValueMethod = ClientScopeAttributeEntity.class.getMethod(
                     "getValue");
-            $$_hibernate_read_nameMethod$18 = ClientScopeAttributeEntity.class.getMethod(
+            $$_hibernate_read_nameMethod = ClientScopeAttributeEntity.class.getMethod(
                     "$$_hibernate_read_name");
             // getHibernateLazyInitializer and writeReplace are looked up on the HibernateProxy
             // interface, not on the entity class.
-            getLazyInitializerMethod$15 = HibernateProxy.class.getMethod(
+            getLazyInitializerMethod = HibernateProxy.class.getMethod(
                     "getHibernateLazyInitializer");
-            toStringMethod$16 = Object.class.getMethod("toString");
-            $$_hibernate_read_clientScopeMethod$5 = ClientScopeAttributeEntity.class
+            toStringMethod = Object.class.getMethod("toString");
+            $$_hibernate_read_clientScopeMethod = ClientScopeAttributeEntity.class
                     .getMethod("$$_hibernate_read_clientScope");
-            $$_hibernate_write_clientScopeMethod$10 = ClientScopeAttributeEntity.class
+            $$_hibernate_write_clientScopeMethod = ClientScopeAttributeEntity.class
                     .getMethod("$$_hibernate_write_clientScope",
                             ClientScopeEntity.class);
-            $$_hibernate_write_nameMethod$6 = ClientScopeAttributeEntity.class
+            $$_hibernate_write_nameMethod = ClientScopeAttributeEntity.class
                     .getMethod("$$_hibernate_write_name", String.class);
-            setValueMethod$12 = ClientScopeAttributeEntity.class.getMethod(
+            setValueMethod = ClientScopeAttributeEntity.class.getMethod(
                     "setValue", String.class);
-            $$_hibernate_read_valueMethod$13 = ClientScopeAttributeEntity.class
+            $$_hibernate_read_valueMethod = ClientScopeAttributeEntity.class
                     .getMethod("$$_hibernate_read_value");
-            $$_hibernate_write_valueMethod$17 = ClientScopeAttributeEntity.class
+            $$_hibernate_write_valueMethod = ClientScopeAttributeEntity.class
                     .getMethod("$$_hibernate_write_value", String.class);
-            equalsMethod$2 = ClientScopeAttributeEntity.class.getMethod(
+            equalsMethod = ClientScopeAttributeEntity.class.getMethod(
                     "equals", Object.class);
-            writeReplaceMethod$19 = HibernateProxy.class.getMethod(
+            writeReplaceMethod = HibernateProxy.class.getMethod(
                     "writeReplace");
             // getDeclaredMethod is needed here because Object.clone is protected, and getMethod
             // returns only public methods.
-            cloneMethod$0 = Object.class.getDeclaredMethod("clone");
-            getNameMethod$1 = ClientScopeAttributeEntity.class.getMethod(
+            cloneMethod = Object.class.getDeclaredMethod("clone");
+            getNameMethod = ClientScopeAttributeEntity.class.getMethod(
                     "getName");
-            setClientScopeMethod$9 = ClientScopeAttributeEntity.class.getMethod(
+            setClientScopeMethod = ClientScopeAttributeEntity.class.getMethod(
                     "setClientScope", ClientScopeEntity.class);
-            setNameMethod$8 = ClientScopeAttributeEntity.class.getMethod(
+            setNameMethod = ClientScopeAttributeEntity.class.getMethod(
                     "setName", String.class);
-            getClientScopeMethod$7 = ClientScopeAttributeEntity.class.getMethod(
+            getClientScopeMethod = ClientScopeAttributeEntity.class.getMethod(
                     "getClientScope");
         } catch (Throwable undeclared) {
             // The throw keyword lets the compiler see that this path ends, so the final fields
@@ -101,20 +101,20 @@ public class ClientScopeAttributeEntity$HibernateProxy extends ClientScopeAttrib
             CloneNotSupportedException {
         // Nothing here calls super.clone. What clone yields is left entirely to the interceptor.
         return ProxyConfiguration.InterceptorDispatcher.intercept(this,
-                cloneMethod$0,
+                cloneMethod,
                 new Object[0], null, this.$$_hibernate_interceptor);
     }
 
     @Override
     public String toString() {
         return (String) ProxyConfiguration.InterceptorDispatcher.intercept(this,
-                toStringMethod$16,
+                toStringMethod,
                 new Object[0], null, this.$$_hibernate_interceptor);
     }
 
     public String getName() {
         return (String) ProxyConfiguration.InterceptorDispatcher.intercept(this,
-                getNameMethod$1,
+                getNameMethod,
                 new Object[0], null, this.$$_hibernate_interceptor);
     }
 
@@ -123,7 +123,7 @@ public class ClientScopeAttributeEntity$HibernateProxy extends ClientScopeAttrib
         // unboxed. A null would throw NullPointerException.
         return ((Boolean) ProxyConfiguration.InterceptorDispatcher
                 .intercept(this,
-                        equalsMethod$2,
+                        equalsMethod,
                         new Object[]{object}, Boolean.FALSE,
                         this.$$_hibernate_interceptor))
                         .booleanValue();
@@ -186,13 +186,13 @@ public class ClientScopeAttributeEntity$HibernateProxy extends ClientScopeAttrib
     public ClientScopeEntity $$_hibernate_read_clientScope() {
         return (ClientScopeEntity) ProxyConfiguration.InterceptorDispatcher
                 .intercept(this,
-                        $$_hibernate_read_clientScopeMethod$5,
+                        $$_hibernate_read_clientScopeMethod,
                         new Object[0], null, this.$$_hibernate_interceptor);
     }
 
     public void $$_hibernate_write_name(String newName) {
         ProxyConfiguration.InterceptorDispatcher.intercept(this,
-                $$_hibernate_write_nameMethod$6,
+                $$_hibernate_write_nameMethod,
                 new Object[]{newName}, null,
                 this.$$_hibernate_interceptor);
     }
@@ -223,7 +223,7 @@ public class ClientScopeAttributeEntity$HibernateProxy extends ClientScopeAttrib
     public ClientScopeEntity getClientScope() {
         return (ClientScopeEntity) ProxyConfiguration.InterceptorDispatcher
                 .intercept(this,
-                        getClientScopeMethod$7,
+                        getClientScopeMethod,
                         new Object[0], null, this.$$_hibernate_interceptor);
     }
 
@@ -233,14 +233,14 @@ public class ClientScopeAttributeEntity$HibernateProxy extends ClientScopeAttrib
      */
     public void setName(String name) {
         ProxyConfiguration.InterceptorDispatcher.intercept(this,
-                setNameMethod$8,
+                setNameMethod,
                 new Object[]{name}, null,
                 this.$$_hibernate_interceptor);
     }
 
     public void setClientScope(ClientScopeEntity clientScopeEntity) {
         ProxyConfiguration.InterceptorDispatcher.intercept(this,
-                setClientScopeMethod$9,
+                setClientScopeMethod,
                 new Object[]{clientScopeEntity}, null,
                 this.$$_hibernate_interceptor);
     }
@@ -248,7 +248,7 @@ public class ClientScopeAttributeEntity$HibernateProxy extends ClientScopeAttrib
     public void $$_hibernate_write_clientScope(
             ClientScopeEntity clientScopeEntity) {
         ProxyConfiguration.InterceptorDispatcher.intercept(this,
-                $$_hibernate_write_clientScopeMethod$10,
+                $$_hibernate_write_clientScopeMethod,
                 new Object[]{clientScopeEntity}, null,
                 this.$$_hibernate_interceptor);
     }
@@ -262,14 +262,14 @@ public class ClientScopeAttributeEntity$HibernateProxy extends ClientScopeAttrib
         // value to unbox.
         return ((Integer) ProxyConfiguration.InterceptorDispatcher
                 .intercept(this,
-                        hashCodeMethod$11,
+                        hashCodeMethod,
                         new Object[0], 0, this.$$_hibernate_interceptor))
                         .intValue();
     }
 
     public void setValue(String value) {
         ProxyConfiguration.InterceptorDispatcher.intercept(this,
-                setValueMethod$12,
+                setValueMethod,
                 new Object[]{value}, null,
                 this.$$_hibernate_interceptor);
     }
@@ -277,20 +277,20 @@ public class ClientScopeAttributeEntity$HibernateProxy extends ClientScopeAttrib
     public String $$_hibernate_read_value() {
         return (String) ProxyConfiguration.InterceptorDispatcher.intercept(
                 this,
-                $$_hibernate_read_valueMethod$13,
+                $$_hibernate_read_valueMethod,
                 new Object[0], null, this.$$_hibernate_interceptor);
     }
 
     public String getValue() {
         return (String) ProxyConfiguration.InterceptorDispatcher.intercept(this,
-                getValueMethod$14,
+                getValueMethod,
                 new Object[0], null, this.$$_hibernate_interceptor);
     }
 
     public String $$_hibernate_read_name() {
         return (String) ProxyConfiguration.InterceptorDispatcher.intercept(
                 this,
-                $$_hibernate_read_nameMethod$18,
+                $$_hibernate_read_nameMethod,
                 new Object[0], null, this.$$_hibernate_interceptor);
     }
 
@@ -301,13 +301,13 @@ public class ClientScopeAttributeEntity$HibernateProxy extends ClientScopeAttrib
     public LazyInitializer getHibernateLazyInitializer() {
         return (LazyInitializer) ProxyConfiguration.InterceptorDispatcher
                 .intercept(this,
-                        getLazyInitializerMethod$15,
+                        getLazyInitializerMethod,
                         new Object[0], null, this.$$_hibernate_interceptor);
     }
 
     public void $$_hibernate_write_value(String value) {
         ProxyConfiguration.InterceptorDispatcher.intercept(this,
-                $$_hibernate_write_valueMethod$17,
+                $$_hibernate_write_valueMethod,
                 new Object[]{value}, null,
                 this.$$_hibernate_interceptor);
     }
@@ -318,7 +318,7 @@ public class ClientScopeAttributeEntity$HibernateProxy extends ClientScopeAttrib
      */
     public Object writeReplace() {
         return ProxyConfiguration.InterceptorDispatcher.intercept(this,
-                writeReplaceMethod$19,
+                writeReplaceMethod,
                 new Object[0], null, this.$$_hibernate_interceptor);
     }
 

@@ -19,73 +19,73 @@ public class ClientScopeClientMappingEntity$HibernateProxy extends ClientScopeCl
         implements
         HibernateProxy,
         ProxyConfiguration {
-    private static final Method cloneMethod$0;
+    private static final Method cloneMethod;
     /**
      * This field is null until $$_hibernate_set_interceptor is called, and every intercepted
      * method reads it at call time.
      */
     private ProxyConfiguration.Interceptor $$_hibernate_interceptor;
-    private static final Method getClientIdMethod$1;
-    private static final Method equalsMethod$2;
-    private static final Method $$_hibernate_write_clientScopeIdMethod$5;
-    private static final Method $$_hibernate_read_defaultScopeMethod$6;
-    private static final Method $$_hibernate_write_clientIdMethod$7;
-    private static final Method $$_hibernate_read_clientScopeIdMethod$8;
-    private static final Method hashCodeMethod$9;
-    private static final Method $$_hibernate_write_defaultScopeMethod$10;
-    private static final Method isDefaultScopeMethod$11;
-    private static final Method $$_hibernate_read_clientIdMethod$12;
-    private static final Method getClientScopeIdMethod$13;
-    private static final Method setClientScopeIdMethod$14;
-    private static final Method getLazyInitializerMethod$15;
-    private static final Method setDefaultScopeMethod$16;
-    private static final Method setClientIdMethod$17;
-    private static final Method toStringMethod$18;
-    private static final Method writeReplaceMethod$19;
+    private static final Method getClientIdMethod;
+    private static final Method equalsMethod;
+    private static final Method $$_hibernate_write_clientScopeIdMethod;
+    private static final Method $$_hibernate_read_defaultScopeMethod;
+    private static final Method $$_hibernate_write_clientIdMethod;
+    private static final Method $$_hibernate_read_clientScopeIdMethod;
+    private static final Method hashCodeMethod;
+    private static final Method $$_hibernate_write_defaultScopeMethod;
+    private static final Method isDefaultScopeMethod;
+    private static final Method $$_hibernate_read_clientIdMethod;
+    private static final Method getClientScopeIdMethod;
+    private static final Method setClientScopeIdMethod;
+    private static final Method getLazyInitializerMethod;
+    private static final Method setDefaultScopeMethod;
+    private static final Method setClientIdMethod;
+    private static final Method toStringMethod;
+    private static final Method writeReplaceMethod;
 
     static {
         // All Method objects are resolved once, in any order, since no lookup uses another. A
         // missing method or a changed parameter type, such as boolean versus Boolean for
         // defaultScope, fails class initialization.
         try {
-            isDefaultScopeMethod$11 = ClientScopeClientMappingEntity.class
+            isDefaultScopeMethod = ClientScopeClientMappingEntity.class
                     .getMethod("isDefaultScope");
-            hashCodeMethod$9 = ClientScopeClientMappingEntity.class.getMethod(
+            hashCodeMethod = ClientScopeClientMappingEntity.class.getMethod(
                     "hashCode");
-            $$_hibernate_write_clientScopeIdMethod$5 = ClientScopeClientMappingEntity.class
+            $$_hibernate_write_clientScopeIdMethod = ClientScopeClientMappingEntity.class
                     .getMethod("$$_hibernate_write_clientScopeId",
                             String.class);
-            equalsMethod$2 = ClientScopeClientMappingEntity.class.getMethod(
+            equalsMethod = ClientScopeClientMappingEntity.class.getMethod(
                     "equals", Object.class);
-            $$_hibernate_read_clientIdMethod$12 = ClientScopeClientMappingEntity.class
+            $$_hibernate_read_clientIdMethod = ClientScopeClientMappingEntity.class
                     .getMethod("$$_hibernate_read_clientId");
-            $$_hibernate_read_clientScopeIdMethod$8 = ClientScopeClientMappingEntity.class
+            $$_hibernate_read_clientScopeIdMethod = ClientScopeClientMappingEntity.class
                     .getMethod("$$_hibernate_read_clientScopeId");
-            $$_hibernate_write_defaultScopeMethod$10 = ClientScopeClientMappingEntity.class
+            $$_hibernate_write_defaultScopeMethod = ClientScopeClientMappingEntity.class
                     .getMethod("$$_hibernate_write_defaultScope", boolean.class);
-            setClientScopeIdMethod$14 = ClientScopeClientMappingEntity.class
+            setClientScopeIdMethod = ClientScopeClientMappingEntity.class
                     .getMethod("setClientScopeId", String.class);
-            $$_hibernate_read_defaultScopeMethod$6 = ClientScopeClientMappingEntity.class
+            $$_hibernate_read_defaultScopeMethod = ClientScopeClientMappingEntity.class
                     .getMethod("$$_hibernate_read_defaultScope");
-            setDefaultScopeMethod$16 = ClientScopeClientMappingEntity.class
+            setDefaultScopeMethod = ClientScopeClientMappingEntity.class
                     .getMethod("setDefaultScope", boolean.class);
             // Object.clone is protected, so only getDeclaredMethod can find it; getMethod sees
             // public methods only.
-            cloneMethod$0 = Object.class.getDeclaredMethod("clone");
-            getLazyInitializerMethod$15 = HibernateProxy.class.getMethod(
+            cloneMethod = Object.class.getDeclaredMethod("clone");
+            getLazyInitializerMethod = HibernateProxy.class.getMethod(
                     "getHibernateLazyInitializer");
-            toStringMethod$18 = Object.class.getMethod("toString");
-            getClientScopeIdMethod$13 = ClientScopeClientMappingEntity.class
+            toStringMethod = Object.class.getMethod("toString");
+            getClientScopeIdMethod = ClientScopeClientMappingEntity.class
                     .getMethod("getClientScopeId");
-            getClientIdMethod$1 = ClientScopeClientMappingEntity.class
+            getClientIdMethod = ClientScopeClientMappingEntity.class
                     .getMethod("getClientId");
-            $$_hibernate_write_clientIdMethod$7 = ClientScopeClientMappingEntity.class
+            $$_hibernate_write_clientIdMethod = ClientScopeClientMappingEntity.class
                     .getMethod("$$_hibernate_write_clientId", String.class);
-            setClientIdMethod$17 = ClientScopeClientMappingEntity.class
+            setClientIdMethod = ClientScopeClientMappingEntity.class
                     .getMethod("setClientId", String.class);
             // writeReplace and getHibernateLazyInitializer belong to HibernateProxy, so they are
             // resolved there rather than on the entity.
-            writeReplaceMethod$19 = HibernateProxy.class
+            writeReplaceMethod = HibernateProxy.class
                     .getMethod("writeReplace");
         } catch (Throwable undeclared) {
             // Writing throw here tells the compiler this path never completes, which keeps the
@@ -99,20 +99,20 @@ public class ClientScopeClientMappingEntity$HibernateProxy extends ClientScopeCl
             throws
             CloneNotSupportedException {
         return ProxyConfiguration.InterceptorDispatcher.intercept(this,
-                cloneMethod$0,
+                cloneMethod,
                 new Object[0], null, this.$$_hibernate_interceptor);
     }
 
     @Override
     public String toString() {
         return (String) ProxyConfiguration.InterceptorDispatcher.intercept(this,
-                toStringMethod$18,
+                toStringMethod,
                 new Object[0], null, this.$$_hibernate_interceptor);
     }
 
     public String getClientId() {
         return (String) ProxyConfiguration.InterceptorDispatcher.intercept(this,
-                getClientIdMethod$1,
+                getClientIdMethod,
                 new Object[0], null, this.$$_hibernate_interceptor);
     }
 
@@ -121,7 +121,7 @@ public class ClientScopeClientMappingEntity$HibernateProxy extends ClientScopeCl
         // here would end in NullPointerException.
         return ((Boolean) ProxyConfiguration.InterceptorDispatcher
                 .intercept(this,
-                        equalsMethod$2,
+                        equalsMethod,
                         new Object[]{object}, Boolean.FALSE,
                         this.$$_hibernate_interceptor))
                         .booleanValue();
@@ -183,7 +183,7 @@ public class ClientScopeClientMappingEntity$HibernateProxy extends ClientScopeCl
      */
     public void $$_hibernate_write_clientScopeId(String clientScopeId) {
         ProxyConfiguration.InterceptorDispatcher.intercept(this,
-                $$_hibernate_write_clientScopeIdMethod$5,
+                $$_hibernate_write_clientScopeIdMethod,
                 new Object[]{clientScopeId}, null,
                 this.$$_hibernate_interceptor);
     }
@@ -195,14 +195,14 @@ public class ClientScopeClientMappingEntity$HibernateProxy extends ClientScopeCl
     public boolean $$_hibernate_read_defaultScope() {
         return ((Boolean) ProxyConfiguration.InterceptorDispatcher.intercept(
                 this,
-                $$_hibernate_read_defaultScopeMethod$6,
+                $$_hibernate_read_defaultScopeMethod,
                 new Object[0], Boolean.FALSE, this.$$_hibernate_interceptor))
                         .booleanValue();
     }
 
     public void $$_hibernate_write_clientId(String clientId) {
         ProxyConfiguration.InterceptorDispatcher.intercept(this,
-                $$_hibernate_write_clientIdMethod$7,
+                $$_hibernate_write_clientIdMethod,
                 new Object[]{clientId}, null,
                 this.$$_hibernate_interceptor);
     }
@@ -210,14 +210,14 @@ public class ClientScopeClientMappingEntity$HibernateProxy extends ClientScopeCl
     public String $$_hibernate_read_clientId() {
         return (String) ProxyConfiguration.InterceptorDispatcher.intercept(
                 this,
-                $$_hibernate_read_clientIdMethod$12,
+                $$_hibernate_read_clientIdMethod,
                 new Object[0], null, this.$$_hibernate_interceptor);
     }
 
     public String $$_hibernate_read_clientScopeId() {
         return (String) ProxyConfiguration.InterceptorDispatcher.intercept(
                 this,
-                $$_hibernate_read_clientScopeIdMethod$8,
+                $$_hibernate_read_clientScopeIdMethod,
                 new Object[0], null, this.$$_hibernate_interceptor);
     }
 
@@ -246,7 +246,7 @@ public class ClientScopeClientMappingEntity$HibernateProxy extends ClientScopeCl
 
     public void setClientScopeId(String clientScopeId) {
         ProxyConfiguration.InterceptorDispatcher.intercept(this,
-                setClientScopeIdMethod$14,
+                setClientScopeIdMethod,
                 new Object[]{clientScopeId}, null,
                 this.$$_hibernate_interceptor);
     }
@@ -257,7 +257,7 @@ public class ClientScopeClientMappingEntity$HibernateProxy extends ClientScopeCl
      */
     public void $$_hibernate_write_defaultScope(boolean defaultScope) {
         ProxyConfiguration.InterceptorDispatcher.intercept(this,
-                $$_hibernate_write_defaultScopeMethod$10,
+                $$_hibernate_write_defaultScopeMethod,
                 new Object[]{Boolean.valueOf(defaultScope)}, null,
                 this.$$_hibernate_interceptor);
     }
@@ -268,7 +268,7 @@ public class ClientScopeClientMappingEntity$HibernateProxy extends ClientScopeCl
 
     public void setDefaultScope(boolean defaultScope) {
         ProxyConfiguration.InterceptorDispatcher.intercept(this,
-                setDefaultScopeMethod$16,
+                setDefaultScopeMethod,
                 new Object[]{Boolean.valueOf(defaultScope)}, null,
                 this.$$_hibernate_interceptor);
     }
@@ -278,7 +278,7 @@ public class ClientScopeClientMappingEntity$HibernateProxy extends ClientScopeCl
         // with.
         return ((Integer) ProxyConfiguration.InterceptorDispatcher
                 .intercept(this,
-                        hashCodeMethod$9,
+                        hashCodeMethod,
                         new Object[0], 0, this.$$_hibernate_interceptor))
                         .intValue();
     }
@@ -286,7 +286,7 @@ public class ClientScopeClientMappingEntity$HibernateProxy extends ClientScopeCl
     public String getClientScopeId() {
         return (String) ProxyConfiguration.InterceptorDispatcher.intercept(
                 this,
-                getClientScopeIdMethod$13,
+                getClientScopeIdMethod,
                 new Object[0], null, this.$$_hibernate_interceptor);
     }
 
@@ -296,13 +296,13 @@ public class ClientScopeClientMappingEntity$HibernateProxy extends ClientScopeCl
     public LazyInitializer getHibernateLazyInitializer() {
         return (LazyInitializer) ProxyConfiguration.InterceptorDispatcher
                 .intercept(this,
-                        getLazyInitializerMethod$15,
+                        getLazyInitializerMethod,
                         new Object[0], null, this.$$_hibernate_interceptor);
     }
 
     public void setClientId(String clientId) {
         ProxyConfiguration.InterceptorDispatcher.intercept(this,
-                setClientIdMethod$17,
+                setClientIdMethod,
                 new Object[]{clientId}, null,
                 this.$$_hibernate_interceptor);
     }
@@ -310,7 +310,7 @@ public class ClientScopeClientMappingEntity$HibernateProxy extends ClientScopeCl
     public boolean isDefaultScope() {
         return ((Boolean) ProxyConfiguration.InterceptorDispatcher.intercept(
                 this,
-                isDefaultScopeMethod$11,
+                isDefaultScopeMethod,
                 new Object[0], Boolean.FALSE, this.$$_hibernate_interceptor))
                         .booleanValue();
     }
@@ -321,7 +321,7 @@ public class ClientScopeClientMappingEntity$HibernateProxy extends ClientScopeCl
      */
     public Object writeReplace() {
         return ProxyConfiguration.InterceptorDispatcher.intercept(this,
-                writeReplaceMethod$19,
+                writeReplaceMethod,
                 new Object[0], null, this.$$_hibernate_interceptor);
     }
 
