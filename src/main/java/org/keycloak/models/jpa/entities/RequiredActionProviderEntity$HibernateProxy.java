@@ -426,51 +426,51 @@ ProxyConfiguration {
             // accessor named here must therefore be public on RequiredActionProviderEntity or a
             // supertype, or class initialization fails.
             hibernateWriteIdMethod = RequiredActionProviderEntity.class.getMethod("$$_hibernate_write_id", String.class);
-            getConfigMethod = RequiredActionProviderEntity.class.getMethod("getConfig", new Class[0]);
+            getConfigMethod = RequiredActionProviderEntity.class.getMethod("getConfig");
             hibernateWriteNameMethod = RequiredActionProviderEntity.class.getMethod("$$_hibernate_write_name", String.class);
-            hibernateReadRealmMethod = RequiredActionProviderEntity.class.getMethod("$$_hibernate_read_realm", new Class[0]);
-            hibernateReadPriorityMethod = RequiredActionProviderEntity.class.getMethod("$$_hibernate_read_priority", new Class[0]);
+            hibernateReadRealmMethod = RequiredActionProviderEntity.class.getMethod("$$_hibernate_read_realm");
+            hibernateReadPriorityMethod = RequiredActionProviderEntity.class.getMethod("$$_hibernate_read_priority");
             hibernateWriteConfigMethod = RequiredActionProviderEntity.class.getMethod("$$_hibernate_write_config", Map.class);
             hibernateWriteRealmMethod = RequiredActionProviderEntity.class.getMethod("$$_hibernate_write_realm", RealmEntity.class);
-            getAliasMethod = RequiredActionProviderEntity.class.getMethod("getAlias", new Class[0]);
-            getNameMethod = RequiredActionProviderEntity.class.getMethod("getName", new Class[0]);
-            hibernateReadIdMethod = RequiredActionProviderEntity.class.getMethod("$$_hibernate_read_id", new Class[0]);
+            getAliasMethod = RequiredActionProviderEntity.class.getMethod("getAlias");
+            getNameMethod = RequiredActionProviderEntity.class.getMethod("getName");
+            hibernateReadIdMethod = RequiredActionProviderEntity.class.getMethod("$$_hibernate_read_id");
             equalsMethod = RequiredActionProviderEntity.class.getMethod("equals", Object.class);
-            hibernateReadProviderIdMethod = RequiredActionProviderEntity.class.getMethod("$$_hibernate_read_providerId", new Class[0]);
-            hibernateReadEnabledMethod = RequiredActionProviderEntity.class.getMethod("$$_hibernate_read_enabled", new Class[0]);
+            hibernateReadProviderIdMethod = RequiredActionProviderEntity.class.getMethod("$$_hibernate_read_providerId");
+            hibernateReadEnabledMethod = RequiredActionProviderEntity.class.getMethod("$$_hibernate_read_enabled");
             setAliasMethod = RequiredActionProviderEntity.class.getMethod("setAlias", String.class);
             // toString is resolved on Object rather than on the entity, so the lookup succeeds
             // whether or not the entity overrides it.
-            toStringMethod = Object.class.getMethod("toString", new Class[0]);
+            toStringMethod = Object.class.getMethod("toString");
             setNameMethod = RequiredActionProviderEntity.class.getMethod("setName", String.class);
             hibernateWriteEnabledMethod = RequiredActionProviderEntity.class.getMethod("$$_hibernate_write_enabled", Boolean.TYPE);
-            getIdMethod = RequiredActionProviderEntity.class.getMethod("getId", new Class[0]);
+            getIdMethod = RequiredActionProviderEntity.class.getMethod("getId");
             // writeReplace and getHibernateLazyInitializer belong to the proxy rather than the
             // entity, so they are resolved on the HibernateProxy interface.
-            writeReplaceMethod = HibernateProxy.class.getMethod("writeReplace", new Class[0]);
+            writeReplaceMethod = HibernateProxy.class.getMethod("writeReplace");
             hibernateWritePriorityMethod = RequiredActionProviderEntity.class.getMethod("$$_hibernate_write_priority", Integer.TYPE);
-            hibernateReadAliasMethod = RequiredActionProviderEntity.class.getMethod("$$_hibernate_read_alias", new Class[0]);
-            hibernateReadNameMethod = RequiredActionProviderEntity.class.getMethod("$$_hibernate_read_name", new Class[0]);
+            hibernateReadAliasMethod = RequiredActionProviderEntity.class.getMethod("$$_hibernate_read_alias");
+            hibernateReadNameMethod = RequiredActionProviderEntity.class.getMethod("$$_hibernate_read_name");
             hibernateWriteProviderIdMethod = RequiredActionProviderEntity.class.getMethod("$$_hibernate_write_providerId", String.class);
-            isEnabledMethod = RequiredActionProviderEntity.class.getMethod("isEnabled", new Class[0]);
-            getHibernateLazyInitializerMethod = HibernateProxy.class.getMethod("getHibernateLazyInitializer", new Class[0]);
+            isEnabledMethod = RequiredActionProviderEntity.class.getMethod("isEnabled");
+            getHibernateLazyInitializerMethod = HibernateProxy.class.getMethod("getHibernateLazyInitializer");
             setIdMethod = RequiredActionProviderEntity.class.getMethod("setId", String.class);
-            hibernateReadConfigMethod = RequiredActionProviderEntity.class.getMethod("$$_hibernate_read_config", new Class[0]);
+            hibernateReadConfigMethod = RequiredActionProviderEntity.class.getMethod("$$_hibernate_read_config");
             hibernateWriteAliasMethod = RequiredActionProviderEntity.class.getMethod("$$_hibernate_write_alias", String.class);
-            isDefaultActionMethod = RequiredActionProviderEntity.class.getMethod("isDefaultAction", new Class[0]);
-            getRealmMethod = RequiredActionProviderEntity.class.getMethod("getRealm", new Class[0]);
-            hashCodeMethod = RequiredActionProviderEntity.class.getMethod("hashCode", new Class[0]);
+            isDefaultActionMethod = RequiredActionProviderEntity.class.getMethod("isDefaultAction");
+            getRealmMethod = RequiredActionProviderEntity.class.getMethod("getRealm");
+            hashCodeMethod = RequiredActionProviderEntity.class.getMethod("hashCode");
             // clone is protected on Object, and getMethod only returns public members. It must be
             // found with getDeclaredMethod on Object itself.
-            cloneMethod = Object.class.getDeclaredMethod("clone", new Class[0]);
+            cloneMethod = Object.class.getDeclaredMethod("clone");
             setPriorityMethod = RequiredActionProviderEntity.class.getMethod("setPriority", Integer.TYPE);
             setConfigMethod = RequiredActionProviderEntity.class.getMethod("setConfig", Map.class);
-            getProviderIdMethod = RequiredActionProviderEntity.class.getMethod("getProviderId", new Class[0]);
+            getProviderIdMethod = RequiredActionProviderEntity.class.getMethod("getProviderId");
             hibernateWriteDefaultActionMethod = RequiredActionProviderEntity.class.getMethod("$$_hibernate_write_defaultAction", Boolean.TYPE);
-            hibernateReadDefaultActionMethod = RequiredActionProviderEntity.class.getMethod("$$_hibernate_read_defaultAction", new Class[0]);
+            hibernateReadDefaultActionMethod = RequiredActionProviderEntity.class.getMethod("$$_hibernate_read_defaultAction");
             setProviderIdMethod = RequiredActionProviderEntity.class.getMethod("setProviderId", String.class);
             setRealmMethod = RequiredActionProviderEntity.class.getMethod("setRealm", RealmEntity.class);
-            getPriorityMethod = RequiredActionProviderEntity.class.getMethod("getPriority", new Class[0]);
+            getPriorityMethod = RequiredActionProviderEntity.class.getMethod("getPriority");
             setEnabledMethod = RequiredActionProviderEntity.class.getMethod("setEnabled", Boolean.TYPE);
         }
         catch (Throwable thrown) {
